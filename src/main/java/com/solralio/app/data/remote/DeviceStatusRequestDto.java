@@ -1,0 +1,230 @@
+package com.solralio.app.data.remote;
+
+import util.HashUtils;
+
+import G1.c_2;
+
+import U1.i_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import o2.d_2;
+
+import r2.a_2;
+
+import s2.H_2;
+import s2.M_2;
+import s2.O_2;
+import s2.Z_2;
+import s2.w_2;
+
+import u2.q_2;
+
+/**
+ * Request body carrying a device's status. In serialized form device_id is required, while
+ * used_bytes and device_model may be absent.
+ */
+public final class DeviceStatusRequestDto {
+
+    public static final Companion Companion = new Companion();
+
+    public final String deviceId;
+
+    public final Long usedBytes;
+
+    public final String deviceModel;
+
+    // Bit n of seen1 is set when the field at index n was present in the input.
+    public DeviceStatusRequestDto(
+            int seen1,
+            String deviceId,
+            Long usedBytes,
+            String deviceModel
+    ) {
+        // Bit 0 (value 1) stands for device_id, the only required field. If it is clear,
+        // construction never completes normally: throw null follows the call.
+        if ((seen1 & 1) == 0) {
+            M_2.e(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.deviceId = deviceId;
+        // Absent optional fields become null. A decoded object then equals one built through the
+        // public constructor with null for those arguments.
+        if ((seen1 & 2) == 0) {
+            this.usedBytes = null;
+        } else {
+            this.usedBytes = usedBytes;
+        }
+        if ((seen1 & 4) == 0) {
+            this.deviceModel = null;
+        } else {
+            this.deviceModel = deviceModel;
+        }
+    }
+
+    /**
+     * deviceId must be non-null here because hashCode calls deviceId.hashCode() without a null
+     * check.
+     */
+    public DeviceStatusRequestDto(String deviceId, Long usedBytes, String deviceModel) {
+        i_2.f(deviceId, "device_id");
+        this.deviceId = deviceId;
+        this.usedBytes = usedBytes;
+        this.deviceModel = deviceModel;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof DeviceStatusRequestDto)) return false;
+        DeviceStatusRequestDto other = (DeviceStatusRequestDto) o;
+        if (!i_2.a(this.deviceId, other.deviceId)) return false;
+        if (!i_2.a(this.usedBytes, other.usedBytes)) return false;
+        if (!i_2.a(this.deviceModel, other.deviceModel)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // This folds fields in declaration order with multiplier 31, and a null field adds 0. With
+        // both optional fields null, the result is deviceId.hashCode() * 961.
+        int result = (deviceId.hashCode() * 31);
+        result = (result + (usedBytes == null ? 0 : usedBytes.hashCode())) * 31;
+        result = result + (deviceModel == null ? 0 : deviceModel.hashCode());
+        return result;
+    }
+
+    public String toString() {
+        return HashUtils.finishString(new StringBuilder("DeviceStatusRequestDto(device_id=").append(deviceId)
+                .append(", used_bytes=").append(usedBytes).append(", device_model="), deviceModel, ")");
+    }
+
+
+    @c_2
+    public static final class $serializer implements w_2 {
+
+        public static final $serializer INSTANCE;
+
+        public static final int $stable;
+
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(
+                Encoder encoder,
+                DeviceStatusRequestDto value
+        ) {
+            i_2.f(encoder, "encoder");
+            i_2.f(value, "value");
+            q_2 output = encoder.a(descriptor);
+            // 'device_id' is String
+            output.w(descriptor, 0, value.deviceId);
+            // 'used_bytes' is Long?
+            if (output.y(descriptor) || value.usedBytes != null) {
+                // A null used_bytes is left out unless output.y(descriptor) is true. Decoding a
+                // payload without it yields null again, so the value survives a round trip.
+                output.u(descriptor, 1, H_2.a, value.usedBytes);
+            }
+            // 'device_model' is String?
+            if (output.y(descriptor) || value.deviceModel != null) {
+                output.u(descriptor, 2, Z_2.a, value.deviceModel);
+            }
+            output.x(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (DeviceStatusRequestDto) o);
+        }
+
+        public final DeviceStatusRequestDto deserialize(Decoder decoder) {
+            i_2.f(decoder, "decoder");
+            a_2 input = decoder.a(descriptor);
+
+            String deviceId = null;
+
+            Long usedBytes = null;
+            String deviceModel = null;
+
+            boolean keepDecoding = true;
+            int index = -1;
+            int bitMask = 0;
+
+            // Fields arrive in whatever order the input holds them, until -1 ends the loop. Each
+            // index sets its own bit so the constructor can tell absent from present.
+            while (keepDecoding) {
+                index = input.t(descriptor);
+
+                switch (index) {
+                    case -1:
+                        keepDecoding = false;
+                        break;
+
+                    case 0:
+                        deviceId = input.l(descriptor, 0);
+                        bitMask |= 1;
+                        break;
+
+                    case 1:
+                        usedBytes = (Long) input.c(descriptor, 1, H_2.a, usedBytes);
+                        bitMask |= 2;
+                        break;
+
+                    case 2:
+                        deviceModel = (String) input.c(descriptor, 2, Z_2.a, deviceModel);
+                        bitMask |= 4;
+                        break;
+
+                    default:
+                        // Any index other than 0, 1 or 2 stops decoding with d_2.
+                        throw new d_2(index);
+                }
+            }
+
+            // This must run once after the loop ends and before the object is built.
+            input.A(descriptor);
+
+            return new DeviceStatusRequestDto(
+                    bitMask,
+                    deviceId,
+                    usedBytes,
+                    deviceModel
+            );
+        }
+
+        public KSerializer[] childSerializers() {
+            // Positions must match the element indices registered in the static block. Entries 1
+            // and 2 go through l1.c_2.k, like the two optional fields.
+            return new KSerializer[]{Z_2.a, l1.c_2.k(H_2.a), l1.c_2.k(Z_2.a)};
+        }
+
+        static {
+            INSTANCE = new $serializer();
+            $stable = 8;
+            // The 3 is the element count. The m calls define indices 0, 1 and 2 in call order. The
+            // true flag marks the two fields that may be missing and default to null.
+            O_2 serialDesc = new O_2("com.solralio.app.data.remote.DeviceStatusRequestDto", INSTANCE, 3);
+            serialDesc.m("device_id", false);
+            serialDesc.m("used_bytes", true);
+            serialDesc.m("device_model", true);
+            descriptor = (SerialDescriptor) serialDesc;
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return DeviceStatusRequestDto.$serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package com.solralio.app.data.remote;
+
+import util.HashUtils;
+
+import G1.c_2;
+
+import U1.i_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import o2.d_2;
+
+import r2.a_2;
+
+import s2.M_2;
+import s2.O_2;
+import s2.Z_2;
+import s2.w_2;
+
+import u2.q_2;
+
+/**
+ * Request that starts a payment. All four fields are required in serialized form, and none has a
+ * default.
+ */
+public final class InitiatePaymentRequestDto {
+
+    public static final Companion Companion = new Companion();
+
+    public final String deviceId;
+
+    public final String planId;
+
+    public final String phone;
+
+    public final String operator;
+
+    // Bit n of seen1 is set when the field at index n was present in the input.
+    public InitiatePaymentRequestDto(
+            int seen1,
+            String deviceId,
+            String planId,
+            String phone,
+            String operator
+    ) {
+        // 0x0F (15) covers bits 0 to 3, so every field must have been present. For example, a
+        // payload lacking operator gives mask 7, which fails this check.
+        if (15 != (seen1 & 0x0F)) {
+            M_2.e(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.deviceId = deviceId;
+        this.planId = planId;
+        this.phone = phone;
+        this.operator = operator;
+    }
+
+    public InitiatePaymentRequestDto(
+            String deviceId,
+            String planId,
+            String phone,
+            String operator
+    ) {
+        // Only the first three arguments are passed to i_2.f, and operator is assigned as given.
+        i_2.f(deviceId, "device_id");
+        i_2.f(planId, "plan_id");
+        i_2.f(phone, "phone");
+        this.deviceId = deviceId;
+        this.planId = planId;
+        this.phone = phone;
+        this.operator = operator;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof InitiatePaymentRequestDto)) return false;
+        InitiatePaymentRequestDto other = (InitiatePaymentRequestDto) o;
+        if (!i_2.a(this.deviceId, other.deviceId)) return false;
+        if (!i_2.a(this.planId, other.planId)) return false;
+        if (!i_2.a(this.phone, other.phone)) return false;
+        if (!i_2.a(this.operator, other.operator)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // Fields are folded in the same order equals compares them. Operator is added last,
+        // without a further multiplier.
+        int result = HashUtils.hashField(HashUtils.hashField(deviceId.hashCode() * 31, planId, 31), phone, 31);
+        return operator.hashCode() + result;
+    }
+
+    public String toString() {
+        return HashUtils.finishString(new StringBuilder("InitiatePaymentRequestDto(device_id=").append(deviceId)
+                .append(", plan_id=").append(planId).append(", phone=").append(phone).append(", operator="), operator, ")");
+    }
+
+
+    @c_2
+    public static final class $serializer implements w_2 {
+
+        public static final $serializer INSTANCE;
+
+        public static final int $stable;
+
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(
+                Encoder encoder,
+                InitiatePaymentRequestDto value
+        ) {
+            i_2.f(encoder, "encoder");
+            i_2.f(value, "value");
+            // All four fields are written unconditionally and in index order, because the
+            // descriptor marks none as optional. A reader needs each one to pass the 15 mask
+            // check.
+            q_2 output = encoder.a(descriptor);
+            // 'device_id' is String
+            output.w(descriptor, 0, value.deviceId);
+            // 'plan_id' is String
+            output.w(descriptor, 1, value.planId);
+            // 'phone' is String
+            output.w(descriptor, 2, value.phone);
+            // 'operator' is String
+            output.w(descriptor, 3, value.operator);
+            output.x(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (InitiatePaymentRequestDto) o);
+        }
+
+        public final InitiatePaymentRequestDto deserialize(Decoder decoder) {
+            i_2.f(decoder, "decoder");
+            a_2 input = decoder.a(descriptor);
+
+            String deviceId = null;
+
+            String planId = null;
+
+            String phone = null;
+
+            String operator = null;
+
+            boolean keepDecoding = true;
+            int index = -1;
+            int bitMask = 0;
+
+            // Keys may arrive in any order. Only the final bitMask decides whether the object can
+            // be built, so a missing key fails in the constructor, not here.
+            while (keepDecoding) {
+                index = input.t(descriptor);
+
+                switch (index) {
+                    case -1:
+                        keepDecoding = false;
+                        break;
+
+                    case 0:
+                        deviceId = input.l(descriptor, 0);
+                        bitMask |= 1;
+                        break;
+
+                    case 1:
+                        planId = input.l(descriptor, 1);
+                        bitMask |= 2;
+                        break;
+
+                    case 2:
+                        phone = input.l(descriptor, 2);
+                        bitMask |= 4;
+                        break;
+
+                    case 3:
+                        operator = input.l(descriptor, 3);
+                        bitMask |= 8;
+                        break;
+
+                    default:
+                        // An index outside 0 to 3 ends decoding with d_2.
+                        throw new d_2(index);
+                }
+            }
+
+            input.A(descriptor);
+
+            return new InitiatePaymentRequestDto(
+                    bitMask,
+                    deviceId,
+                    planId,
+                    phone,
+                    operator
+            );
+        }
+
+        public KSerializer[] childSerializers() {
+            // Four plain string serializers, none wrapped, because no field here is nullable in
+            // serialized form.
+            return new KSerializer[]{Z_2.a, Z_2.a, Z_2.a, Z_2.a};
+        }
+
+        static {
+            INSTANCE = new $serializer();
+            $stable = 8;
+            // Every flag is false, which matches the constructor's demand that all four bits be
+            // set.
+            O_2 serialDesc = new O_2("com.solralio.app.data.remote.InitiatePaymentRequestDto", INSTANCE, 4);
+            serialDesc.m("device_id", false);
+            serialDesc.m("plan_id", false);
+            serialDesc.m("phone", false);
+            serialDesc.m("operator", false);
+            descriptor = (SerialDescriptor) serialDesc;
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return InitiatePaymentRequestDto.$serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package com.solralio.app.data.remote;
+
+import util.HashUtils;
+
+import G1.c_2;
+
+import U1.i_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import o2.d_2;
+
+import r2.a_2;
+
+import s2.M_2;
+import s2.O_2;
+import s2.Z_2;
+import s2.w_2;
+
+import u2.q_2;
+
+/**
+ * Response to starting a payment. Every field may be missing on input; the defaults are "" for
+ * trans_id, "PENDING" for status, "" for message and null for payment_link. The only constructor
+ * takes seen1.
+ */
+public final class InitiatePaymentResponseDto {
+
+    public static final Companion Companion = new Companion();
+
+    public final String transId;
+
+    public final String status;
+
+    public final String message;
+
+    public final String paymentLink;
+
+    // Fields whose bit in seen1 is clear take their default values.
+    public InitiatePaymentResponseDto(
+            int seen1,
+            String transId,
+            String status,
+            String message,
+            String paymentLink
+    ) {
+        // These defaults must stay equal to the values serialize compares against. Otherwise an
+        // omitted field would decode to something other than what was encoded.
+        if ((seen1 & 1) == 0) {
+            this.transId = "";
+        } else {
+            this.transId = transId;
+        }
+        if ((seen1 & 2) == 0) {
+            // A response with no status key is read as "PENDING".
+            this.status = "PENDING";
+        } else {
+            this.status = status;
+        }
+        if ((seen1 & 4) == 0) {
+            this.message = "";
+        } else {
+            this.message = message;
+        }
+        if ((seen1 & 8) == 0) {
+            this.paymentLink = null;
+        } else {
+            this.paymentLink = paymentLink;
+        }
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof InitiatePaymentResponseDto)) return false;
+        InitiatePaymentResponseDto other = (InitiatePaymentResponseDto) o;
+        if (!i_2.a(this.transId, other.transId)) return false;
+        if (!i_2.a(this.status, other.status)) return false;
+        if (!i_2.a(this.message, other.message)) return false;
+        if (!i_2.a(this.paymentLink, other.paymentLink)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        int result = HashUtils.hashField(HashUtils.hashField(transId.hashCode() * 31, status, 31), message, 31);
+        return result + (paymentLink == null ? 0 : paymentLink.hashCode());
+    }
+
+    public String toString() {
+        return HashUtils.finishString(new StringBuilder("InitiatePaymentResponseDto(trans_id=").append(transId)
+                .append(", status=").append(status).append(", message=").append(message).append(", payment_link="), paymentLink, ")");
+    }
+
+
+    @c_2
+    public static final class $serializer implements w_2 {
+
+        public static final $serializer INSTANCE;
+
+        public static final int $stable;
+
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(
+                Encoder encoder,
+                InitiatePaymentResponseDto value
+        ) {
+            i_2.f(encoder, "encoder");
+            i_2.f(value, "value");
+            q_2 output = encoder.a(descriptor);
+            // 'trans_id' is String
+            if (output.y(descriptor) || !i_2.a(value.transId, "")) {
+                // trans_id is skipped when it equals the default "", unless output.y(descriptor)
+                // is true. Decoding puts the same "" back.
+                output.w(descriptor, 0, value.transId);
+            }
+            // 'status' is String
+            if (output.y(descriptor) || !i_2.a(value.status, "PENDING")) {
+                // A status of "PENDING" is omitted in the same way and restored by the
+                // constructor's default.
+                output.w(descriptor, 1, value.status);
+            }
+            // 'message' is String
+            if (output.y(descriptor) || !i_2.a(value.message, "")) {
+                output.w(descriptor, 2, value.message);
+            }
+            // 'payment_link' is String?
+            if (output.y(descriptor) || value.paymentLink != null) {
+                // payment_link is the only field here that may be null. It is written through the
+                // Z_2.a serializer with u, not w.
+                output.u(descriptor, 3, Z_2.a, value.paymentLink);
+            }
+            output.x(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (InitiatePaymentResponseDto) o);
+        }
+
+        public final InitiatePaymentResponseDto deserialize(Decoder decoder) {
+            i_2.f(decoder, "decoder");
+            a_2 input = decoder.a(descriptor);
+
+            String transId = null;
+
+            String status = null;
+
+            String message = null;
+
+            String paymentLink = null;
+
+            boolean keepDecoding = true;
+            int index = -1;
+            int bitMask = 0;
+
+            while (keepDecoding) {
+                index = input.t(descriptor);
+
+                switch (index) {
+                    case -1:
+                        keepDecoding = false;
+                        break;
+
+                    case 0:
+                        // trans_id, status and message use plain string reads. Only payment_link
+                        // at index 3 goes through the c path that takes a serializer.
+                        transId = input.l(descriptor, 0);
+                        bitMask |= 1;
+                        break;
+
+                    case 1:
+                        status = input.l(descriptor, 1);
+                        bitMask |= 2;
+                        break;
+
+                    case 2:
+                        message = input.l(descriptor, 2);
+                        bitMask |= 4;
+                        break;
+
+                    case 3:
+                        paymentLink = (String) input.c(descriptor, 3, Z_2.a, paymentLink);
+                        bitMask |= 8;
+                        break;
+
+                    default:
+                        throw new d_2(index);
+                }
+            }
+
+            input.A(descriptor);
+
+            // bitMask tells the constructor which fields fall back to their defaults. For example,
+            // a mask of 5 keeps trans_id and message and defaults status and payment_link.
+            return new InitiatePaymentResponseDto(
+                    bitMask,
+                    transId,
+                    status,
+                    message,
+                    paymentLink
+            );
+        }
+
+        public KSerializer[] childSerializers() {
+            // Only the last entry goes through l1.c_2.k, matching payment_link being the one field
+            // typed String? in serialize.
+            return new KSerializer[]{Z_2.a, Z_2.a, Z_2.a, l1.c_2.k(Z_2.a)};
+        }
+
+        static {
+            INSTANCE = new $serializer();
+            $stable = 8;
+            // All four flags are true, matching the constructor's defaults for every field.
+            O_2 serialDesc = new O_2("com.solralio.app.data.remote.InitiatePaymentResponseDto", INSTANCE, 4);
+            serialDesc.m("trans_id", true);
+            serialDesc.m("status", true);
+            serialDesc.m("message", true);
+            serialDesc.m("payment_link", true);
+            descriptor = (SerialDescriptor) serialDesc;
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return InitiatePaymentResponseDto.$serializer.INSTANCE;
+        }
+    }
+}

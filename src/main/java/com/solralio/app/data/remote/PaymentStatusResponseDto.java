@@ -1,0 +1,241 @@
+package com.solralio.app.data.remote;
+
+import util.HashUtils;
+
+import G1.c_2;
+
+import U1.i_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import o2.d_2;
+
+import r2.a_2;
+
+import s2.M_2;
+import s2.O_2;
+import s2.Z_2;
+import s2.f_2;
+import s2.w_2;
+
+import u2.q_2;
+
+/**
+ * Payment status report. All fields may be missing; the defaults are "", "PENDING", false and "".
+ * The only constructor takes seen1.
+ */
+public final class PaymentStatusResponseDto {
+
+    public static final Companion Companion = new Companion();
+
+    public final String transId;
+
+    public final String status;
+
+    public final boolean activated;
+
+    public final String message;
+
+    // Fields whose bit in seen1 is clear take their default values.
+    public PaymentStatusResponseDto(
+            int seen1,
+            String transId,
+            String status,
+            boolean activated,
+            String message
+    ) {
+        if ((seen1 & 1) == 0) {
+            this.transId = "";
+        } else {
+            this.transId = transId;
+        }
+        if ((seen1 & 2) == 0) {
+            this.status = "PENDING";
+        } else {
+            this.status = status;
+        }
+        if ((seen1 & 4) == 0) {
+            // A missing activated means not activated. Serialize depends on this, because it omits
+            // false.
+            this.activated = false;
+        } else {
+            this.activated = activated;
+        }
+        if ((seen1 & 8) == 0) {
+            this.message = "";
+        } else {
+            this.message = message;
+        }
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof PaymentStatusResponseDto)) return false;
+        PaymentStatusResponseDto other = (PaymentStatusResponseDto) o;
+        if (!i_2.a(this.transId, other.transId)) return false;
+        if (!i_2.a(this.status, other.status)) return false;
+        if (this.activated != other.activated) return false;
+        if (!i_2.a(this.message, other.message)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // Fields are folded in declaration order. The boolean at position 2 goes through
+        // hashBoolean, and message is added last.
+        int result = HashUtils.hashBoolean(HashUtils.hashField(transId.hashCode() * 31, status, 31), 31, activated);
+        return message.hashCode() + result;
+    }
+
+    public String toString() {
+        return HashUtils.finishString(new StringBuilder("PaymentStatusResponseDto(trans_id=").append(transId)
+                .append(", status=").append(status).append(", activated=").append(activated).append(", message="), message, ")");
+    }
+
+
+    @c_2
+    public static final class $serializer implements w_2 {
+
+        public static final $serializer INSTANCE;
+
+        public static final int $stable;
+
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(
+                Encoder encoder,
+                PaymentStatusResponseDto value
+        ) {
+            i_2.f(encoder, "encoder");
+            i_2.f(value, "value");
+            q_2 output = encoder.a(descriptor);
+            // 'trans_id' is String
+            if (output.y(descriptor) || !i_2.a(value.transId, "")) {
+                output.w(descriptor, 0, value.transId);
+            }
+            // 'status' is String
+            if (output.y(descriptor) || !i_2.a(value.status, "PENDING")) {
+                output.w(descriptor, 1, value.status);
+            }
+            // 'activated' is Boolean
+            if (output.y(descriptor) || value.activated) {
+                // activated is written only when true, or when output.y(descriptor) is true. A
+                // false value is omitted and comes back through the default.
+                output.p(descriptor, 2, value.activated);
+            }
+            // 'message' is String
+            if (output.y(descriptor) || !i_2.a(value.message, "")) {
+                output.w(descriptor, 3, value.message);
+            }
+            output.x(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (PaymentStatusResponseDto) o);
+        }
+
+        public final PaymentStatusResponseDto deserialize(Decoder decoder) {
+            i_2.f(decoder, "decoder");
+            a_2 input = decoder.a(descriptor);
+
+            String transId = null;
+
+            String status = null;
+
+            // The primitive starts false. If index 2 never arrives, bit 2 stays clear, and the
+            // constructor assigns false anyway.
+            boolean activated = false;
+
+            String message = null;
+
+            boolean keepDecoding = true;
+            int index = -1;
+            int bitMask = 0;
+
+            while (keepDecoding) {
+                index = input.t(descriptor);
+
+                switch (index) {
+                    case -1:
+                        keepDecoding = false;
+                        break;
+
+                    case 0:
+                        transId = input.l(descriptor, 0);
+                        bitMask |= 1;
+                        break;
+
+                    case 1:
+                        status = input.l(descriptor, 1);
+                        bitMask |= 2;
+                        break;
+
+                    case 2:
+                        // activated is the only non-string field. It is read at index 2 with
+                        // input.f, while the others use input.l.
+                        activated = input.f(descriptor, 2);
+                        bitMask |= 4;
+                        break;
+
+                    case 3:
+                        message = input.l(descriptor, 3);
+                        bitMask |= 8;
+                        break;
+
+                    default:
+                        throw new d_2(index);
+                }
+            }
+
+            // This must follow the loop and come before construction.
+            input.A(descriptor);
+
+            return new PaymentStatusResponseDto(
+                    bitMask,
+                    transId,
+                    status,
+                    activated,
+                    message
+            );
+        }
+
+        public KSerializer[] childSerializers() {
+            // f_2.a at position 2 matches the boolean element, and the other three are string
+            // serializers. None is wrapped, because no field here is nullable.
+            return new KSerializer[]{Z_2.a, Z_2.a, f_2.a, Z_2.a};
+        }
+
+        static {
+            INSTANCE = new $serializer();
+            $stable = 8;
+            // The four elements are registered in field order, all optional. Their indices must
+            // match the cases in deserialize and the bits in the constructor.
+            O_2 serialDesc = new O_2("com.solralio.app.data.remote.PaymentStatusResponseDto", INSTANCE, 4);
+            serialDesc.m("trans_id", true);
+            serialDesc.m("status", true);
+            serialDesc.m("activated", true);
+            serialDesc.m("message", true);
+            descriptor = (SerialDescriptor) serialDesc;
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return PaymentStatusResponseDto.$serializer.INSTANCE;
+        }
+    }
+}
