@@ -1,0 +1,17 @@
+// R8's outlined hashCode step for an int under another name; hands on to hashing.HashUtils.
+package numeric;
+
+import hashing.HashUtils;
+
+public final class IntHashing {
+    private IntHashing() {
+    }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return HashUtils.mixInt(value, hash, multiplier);
+    }
+
+    public static int mixInt(int value, int hash, int multiplier) {
+        return HashUtils.mixInt(value, hash, multiplier);
+    }
+}
