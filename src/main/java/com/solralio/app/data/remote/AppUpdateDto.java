@@ -2,11 +2,11 @@ package com.solralio.app.data.remote;
 
 import annotations.GeneratedDeclaration;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import hashing.HashUtils;
 
@@ -17,12 +17,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.SerializerConstants;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Update information decoded through Serializer. Every key is optional, and a missing key leaves
@@ -220,27 +220,27 @@ public final class AppUpdateDto {
 
         public final void serialize(Encoder encoder, AppUpdateDto value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field is written only when it differs from its constructor default, unless the
             // encoder asks for defaults. Decoding an omitted key restores that same default, so a
             // round trip keeps the value. Changing a default here without changing the
             // constructor, or the other way round, breaks this.
-            if (output.shouldEncodeElementDefault(descriptor) || value.versionCode != 0) {
-                output.encodeIntElement(0, value.versionCode, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.versionCode != 0) {
+                output.encodeIntElement(descriptor, 0, value.versionCode);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || RuntimeChecks.areEqual(value.versionName, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || RuntimeChecks.areEqual(value.versionName, "") == false) {
                 output.encodeStringElement(descriptor, 1, value.versionName);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || RuntimeChecks.areEqual(value.apkUrl, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || RuntimeChecks.areEqual(value.apkUrl, "") == false) {
                 output.encodeStringElement(descriptor, 2, value.apkUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || RuntimeChecks.areEqual(value.sha256, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || RuntimeChecks.areEqual(value.sha256, "") == false) {
                 output.encodeStringElement(descriptor, 3, value.sha256);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || RuntimeChecks.areEqual(value.changelog, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || RuntimeChecks.areEqual(value.changelog, "") == false) {
                 output.encodeStringElement(descriptor, 4, value.changelog);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.isForced != false) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.isForced != false) {
                 output.encodeBooleanElement(descriptor, 5, value.isForced);
             }
             output.endStructure(descriptor);

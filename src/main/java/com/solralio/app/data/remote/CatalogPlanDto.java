@@ -2,13 +2,13 @@ package com.solralio.app.data.remote;
 
 import annotations.GeneratedDeclaration;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import hashing.HashUtils;
 
@@ -21,12 +21,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import numeric.IntHashing;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.SerializerConstants;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One catalog plan as carried on the wire. All keys are optional. durationDays defaults to 1, not
@@ -156,36 +156,36 @@ public final class CatalogPlanDto {
 
         public final void serialize(Encoder encoder, CatalogPlanDto value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || RuntimeChecks.areEqual(value.id, "") == false) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || RuntimeChecks.areEqual(value.id, "") == false) {
                 output.encodeStringElement(descriptor, 0, value.id);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || RuntimeChecks.areEqual(value.category, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || RuntimeChecks.areEqual(value.category, "") == false) {
                 output.encodeStringElement(descriptor, 1, value.category);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || RuntimeChecks.areEqual(value.name, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || RuntimeChecks.areEqual(value.name, "") == false) {
                 output.encodeStringElement(descriptor, 2, value.name);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || RuntimeChecks.areEqual(value.subtitle, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || RuntimeChecks.areEqual(value.subtitle, "") == false) {
                 output.encodeStringElement(descriptor, 3, value.subtitle);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.priceFcfa != 0) {
-                output.encodeIntElement(4, value.priceFcfa, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.priceFcfa != 0) {
+                output.encodeIntElement(descriptor, 4, value.priceFcfa);
             }
             // This compares with 1, the durationDays default, not 0. A 1-day plan is omitted
             // unless defaults are requested, while a 0-day plan is written.
-            if (output.shouldEncodeElementDefault(descriptor) || value.durationDays != 1) {
-                output.encodeIntElement(5, value.durationDays, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.durationDays != 1) {
+                output.encodeIntElement(descriptor, 5, value.durationDays);
             }
             // A null quota is omitted and a non-null one is written, which mirrors the null
             // default in the constructor.
-            if (output.shouldEncodeElementDefault(descriptor) || value.dailyQuotaGb != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.dailyQuotaGb != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, value.dailyQuotaGb);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.totalQuotaGb != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.totalQuotaGb != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.totalQuotaGb);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.isUnlimited != false) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.isUnlimited != false) {
                 output.encodeBooleanElement(descriptor, 8, value.isUnlimited);
             }
             output.endStructure(descriptor);

@@ -35,7 +35,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import u2.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every field is final and set once in the constructor, so equals, hashCode and toString can read
@@ -623,7 +623,7 @@ public final class DeviceAccountResponseDto {
                         break;
                     case 25:
                         appUpdate = (AppUpdateDto) input.decodeNullableSerializableElement(descriptor, 25,
-                                AppUpdateDto.$serializer.INSTANCE, appUpdate);
+                                AppUpdateDto.Serializer.INSTANCE, appUpdate);
                         flag = 33554432;
                         break;
                     case 26:
@@ -664,158 +664,158 @@ public final class DeviceAccountResponseDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Every element call below goes through this output object, and the final x call is
             // made on the same object after index 26.
-            q_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = DeviceAccountResponseDto.Companion;
             // The y result is fetched again before every element rather than once at the start, so
             // each element is guarded separately.
-            boolean forceStatus = output.y(descriptor);
+            boolean forceStatus = output.shouldEncodeElementDefault(descriptor, 0);
             String status = value.status;
             if (forceStatus || !Intrinsics.areEqual(status, "INACTIVE")) {
-                output.w(descriptor, 0, status);
+                output.encodeStringElement(descriptor, 0, status);
             }
-            boolean forceDeviceId = output.y(descriptor);
+            boolean forceDeviceId = output.shouldEncodeElementDefault(descriptor, 1);
             String deviceId = value.deviceId;
             if (forceDeviceId || !Intrinsics.areEqual(deviceId, "")) {
-                output.w(descriptor, 1, deviceId);
+                output.encodeStringElement(descriptor, 1, deviceId);
             }
-            boolean forceName = output.y(descriptor);
+            boolean forceName = output.shouldEncodeElementDefault(descriptor, 2);
             String name = value.name;
             if (forceName || !Intrinsics.areEqual(name, "")) {
-                output.w(descriptor, 2, name);
+                output.encodeStringElement(descriptor, 2, name);
             }
-            boolean forcePhone = output.y(descriptor);
+            boolean forcePhone = output.shouldEncodeElementDefault(descriptor, 3);
             String phone = value.phone;
             if (forcePhone || !Intrinsics.areEqual(phone, "")) {
-                output.w(descriptor, 3, phone);
+                output.encodeStringElement(descriptor, 3, phone);
             }
-            boolean forceOperator = output.y(descriptor);
+            boolean forceOperator = output.shouldEncodeElementDefault(descriptor, 4);
             String operator = value.operator;
             // The literal compared here is the constructor default for bit 4. Changing only one of
             // the two means an operator that was skipped on encode comes back decoded as the other
             // value.
             if (forceOperator || !Intrinsics.areEqual(operator, "orange")) {
-                output.w(descriptor, 4, operator);
+                output.encodeStringElement(descriptor, 4, operator);
             }
-            boolean forceCreatedAt = output.y(descriptor);
+            boolean forceCreatedAt = output.shouldEncodeElementDefault(descriptor, 5);
             String createdAt = value.createdAt;
             // For nullable elements the default is null, so a non-null value is always passed to u
             // together with the nullable-capable String serializer.
             if (forceCreatedAt || createdAt != null) {
-                output.u(descriptor, 5, StringSerializer.INSTANCE, createdAt);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, createdAt);
             }
-            boolean forceUsername = output.y(descriptor);
+            boolean forceUsername = output.shouldEncodeElementDefault(descriptor, 6);
             String username = value.username;
             if (forceUsername || !Intrinsics.areEqual(username, "")) {
-                output.w(descriptor, 6, username);
+                output.encodeStringElement(descriptor, 6, username);
             }
-            boolean forcePassword = output.y(descriptor);
+            boolean forcePassword = output.shouldEncodeElementDefault(descriptor, 7);
             String password = value.password;
             if (forcePassword || !Intrinsics.areEqual(password, "")) {
-                output.w(descriptor, 7, password);
+                output.encodeStringElement(descriptor, 7, password);
             }
-            boolean forceVlessUuid = output.y(descriptor);
+            boolean forceVlessUuid = output.shouldEncodeElementDefault(descriptor, 8);
             String vlessUuid = value.vlessUuid;
             if (forceVlessUuid || !Intrinsics.areEqual(vlessUuid, "")) {
-                output.w(descriptor, 8, vlessUuid);
+                output.encodeStringElement(descriptor, 8, vlessUuid);
             }
-            boolean forceServer = output.y(descriptor);
+            boolean forceServer = output.shouldEncodeElementDefault(descriptor, 9);
             ServerDto server = value.server;
             if (forceServer || server != null) {
-                output.u(descriptor, 9, ServerDto.$serializer.INSTANCE, server);
+                output.encodeNullableSerializableElement(descriptor, 9, ServerDto.$serializer.INSTANCE, server);
             }
-            boolean forcePlanId = output.y(descriptor);
+            boolean forcePlanId = output.shouldEncodeElementDefault(descriptor, 10);
             String planId = value.planId;
             if (forcePlanId || !Intrinsics.areEqual(planId, "")) {
-                output.w(descriptor, 10, planId);
+                output.encodeStringElement(descriptor, 10, planId);
             }
-            boolean forcePlanName = output.y(descriptor);
+            boolean forcePlanName = output.shouldEncodeElementDefault(descriptor, 11);
             String planName = value.planName;
             if (forcePlanName || !Intrinsics.areEqual(planName, "")) {
-                output.w(descriptor, 11, planName);
+                output.encodeStringElement(descriptor, 11, planName);
             }
-            boolean forcePlanType = output.y(descriptor);
+            boolean forcePlanType = output.shouldEncodeElementDefault(descriptor, 12);
             String planType = value.planType;
             if (forcePlanType || !Intrinsics.areEqual(planType, "FIXED")) {
-                output.w(descriptor, 12, planType);
+                output.encodeStringElement(descriptor, 12, planType);
             }
-            boolean forceWelcomeBonus = output.y(descriptor);
+            boolean forceWelcomeBonus = output.shouldEncodeElementDefault(descriptor, 13);
             boolean isWelcomeBonus = value.isWelcomeBonus;
             // false is the constructor default for bit 13, so only true takes the p call unless
             // the y guard returned true.
             if (forceWelcomeBonus || isWelcomeBonus) {
-                output.p(descriptor, 13, isWelcomeBonus);
+                output.encodeBooleanElement(descriptor, 13, isWelcomeBonus);
             }
-            boolean forceBonusDuration = output.y(descriptor);
+            boolean forceBonusDuration = output.shouldEncodeElementDefault(descriptor, 14);
             int bonusDurationMinutes = value.bonusDurationMinutes;
             // The guard compares against 60, matching the constructor default. For example, 60 is
             // skipped while 0 or 120 is passed to s.
             if (forceBonusDuration || bonusDurationMinutes != 60) {
-                output.s(14, bonusDurationMinutes, descriptor);
+                output.encodeIntElement(descriptor, 14, bonusDurationMinutes);
             }
-            boolean forceQuota = output.y(descriptor);
+            boolean forceQuota = output.shouldEncodeElementDefault(descriptor, 15);
             long quotaBytes = value.quotaBytes;
             if (forceQuota || quotaBytes != 0L) {
-                output.t(descriptor, 15, quotaBytes);
+                output.encodeLongElement(descriptor, 15, quotaBytes);
             }
-            boolean forceUsed = output.y(descriptor);
+            boolean forceUsed = output.shouldEncodeElementDefault(descriptor, 16);
             long usedBytes = value.usedBytes;
             if (forceUsed || usedBytes != 0L) {
-                output.t(descriptor, 16, usedBytes);
+                output.encodeLongElement(descriptor, 16, usedBytes);
             }
-            boolean forceTotalUsed = output.y(descriptor);
+            boolean forceTotalUsed = output.shouldEncodeElementDefault(descriptor, 17);
             long totalUsedBytes = value.totalUsedBytes;
             if (forceTotalUsed || totalUsedBytes != 0L) {
-                output.t(descriptor, 17, totalUsedBytes);
+                output.encodeLongElement(descriptor, 17, totalUsedBytes);
             }
-            boolean forceDailyQuota = output.y(descriptor);
+            boolean forceDailyQuota = output.shouldEncodeElementDefault(descriptor, 18);
             long dailyQuotaBytes = value.dailyQuotaBytes;
             if (forceDailyQuota || dailyQuotaBytes != 0L) {
-                output.t(descriptor, 18, dailyQuotaBytes);
+                output.encodeLongElement(descriptor, 18, dailyQuotaBytes);
             }
-            boolean forceDailyUsed = output.y(descriptor);
+            boolean forceDailyUsed = output.shouldEncodeElementDefault(descriptor, 19);
             long dailyUsedBytes = value.dailyUsedBytes;
             if (forceDailyUsed || dailyUsedBytes != 0L) {
-                output.t(descriptor, 19, dailyUsedBytes);
+                output.encodeLongElement(descriptor, 19, dailyUsedBytes);
             }
-            boolean forceStartedAt = output.y(descriptor);
+            boolean forceStartedAt = output.shouldEncodeElementDefault(descriptor, 20);
             String startedAt = value.startedAt;
             if (forceStartedAt || startedAt != null) {
-                output.u(descriptor, 20, StringSerializer.INSTANCE, startedAt);
+                output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, startedAt);
             }
-            boolean forceExpiresAt = output.y(descriptor);
+            boolean forceExpiresAt = output.shouldEncodeElementDefault(descriptor, 21);
             String expiresAt = value.expiresAt;
             if (forceExpiresAt || expiresAt != null) {
-                output.u(descriptor, 21, StringSerializer.INSTANCE, expiresAt);
+                output.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, expiresAt);
             }
-            boolean forceCanConnect = output.y(descriptor);
+            boolean forceCanConnect = output.shouldEncodeElementDefault(descriptor, 22);
             boolean canConnect = value.canConnect;
             if (forceCanConnect || canConnect) {
-                output.p(descriptor, 22, canConnect);
+                output.encodeBooleanElement(descriptor, 22, canConnect);
             }
-            boolean forceGroupUrl = output.y(descriptor);
+            boolean forceGroupUrl = output.shouldEncodeElementDefault(descriptor, 23);
             String whatsappGroupUrl = value.whatsappGroupUrl;
             if (forceGroupUrl || !Intrinsics.areEqual(whatsappGroupUrl, "")) {
-                output.w(descriptor, 23, whatsappGroupUrl);
+                output.encodeStringElement(descriptor, 23, whatsappGroupUrl);
             }
-            boolean forceHistory = output.y(descriptor);
+            boolean forceHistory = output.shouldEncodeElementDefault(descriptor, 24);
             List history = value.history;
             // The comparison is list equality against EmptyList, so any empty list counts as the
             // default. Only a non-empty history reaches the v call with slot 24's serializer.
             if (forceHistory || !Intrinsics.areEqual(history, EmptyList.INSTANCE)) {
-                output.v(descriptor, 24, DeviceAccountResponseDto.$childSerializers[24], history);
+                output.encodeSerializableElement(descriptor, 24, DeviceAccountResponseDto.$childSerializers[24], history);
             }
-            boolean forceAppUpdate = output.y(descriptor);
+            boolean forceAppUpdate = output.shouldEncodeElementDefault(descriptor, 25);
             AppUpdateDto appUpdate = value.appUpdate;
             if (forceAppUpdate || appUpdate != null) {
-                output.u(descriptor, 25, AppUpdateDto.$serializer.INSTANCE, appUpdate);
+                output.encodeNullableSerializableElement(descriptor, 25, AppUpdateDto.Serializer.INSTANCE, appUpdate);
             }
-            boolean forceMessage = output.y(descriptor);
+            boolean forceMessage = output.shouldEncodeElementDefault(descriptor, 26);
             String message = value.message;
             if (forceMessage || message != null) {
-                output.u(descriptor, 26, StringSerializer.INSTANCE, message);
+                output.encodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, message);
             }
             // Runs after all 27 guarded elements, on the output object opened by beginStructure.
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         /**
@@ -850,7 +850,7 @@ public final class DeviceAccountResponseDto {
             // Reads the cached instance instead of building a new list serializer, so
             // childSerializers and deserialize agree on the history serializer.
             KSerializer historySerializer = cachedSerializers[24];
-            KSerializer appUpdateSerializer = BuiltinSerializersKt.getNullable(AppUpdateDto.$serializer.INSTANCE);
+            KSerializer appUpdateSerializer = BuiltinSerializersKt.getNullable(AppUpdateDto.Serializer.INSTANCE);
             KSerializer messageSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] serializers = new KSerializer[27];
             serializers[0] = stringSerializer;

@@ -13,15 +13,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o2.d_2;
 
-import r2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import s2.H_2;
 import s2.M_2;
 import s2.O_2;
 import s2.Z_2;
-import s2.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import u2.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body carrying a device's status. In serialized form device_id is required, while
@@ -102,7 +102,7 @@ public final class DeviceStatusRequestDto {
 
 
     @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -123,20 +123,20 @@ public final class DeviceStatusRequestDto {
         ) {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
-            q_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // 'device_id' is String
-            output.w(descriptor, 0, value.deviceId);
+            output.encodeStringElement(descriptor, 0, value.deviceId);
             // 'used_bytes' is Long?
-            if (output.y(descriptor) || value.usedBytes != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.usedBytes != null) {
                 // A null used_bytes is left out unless output.y(descriptor) is true. Decoding a
                 // payload without it yields null again, so the value survives a round trip.
-                output.u(descriptor, 1, H_2.a, value.usedBytes);
+                output.encodeNullableSerializableElement(descriptor, 1, H_2.a, value.usedBytes);
             }
             // 'device_model' is String?
-            if (output.y(descriptor) || value.deviceModel != null) {
-                output.u(descriptor, 2, Z_2.a, value.deviceModel);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.deviceModel != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, Z_2.a, value.deviceModel);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -146,7 +146,7 @@ public final class DeviceStatusRequestDto {
 
         public final DeviceStatusRequestDto deserialize(Decoder decoder) {
             i_2.f(decoder, "decoder");
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
             String deviceId = null;
 
@@ -160,7 +160,7 @@ public final class DeviceStatusRequestDto {
             // Fields arrive in whatever order the input holds them, until -1 ends the loop. Each
             // index sets its own bit so the constructor can tell absent from present.
             while (keepDecoding) {
-                index = input.t(descriptor);
+                index = input.decodeElementIndex(descriptor);
 
                 switch (index) {
                     case -1:
@@ -168,17 +168,17 @@ public final class DeviceStatusRequestDto {
                         break;
 
                     case 0:
-                        deviceId = input.l(descriptor, 0);
+                        deviceId = input.decodeStringElement(descriptor, 0);
                         bitMask |= 1;
                         break;
 
                     case 1:
-                        usedBytes = (Long) input.c(descriptor, 1, H_2.a, usedBytes);
+                        usedBytes = (Long) input.decodeNullableSerializableElement(descriptor, 1, H_2.a, usedBytes);
                         bitMask |= 2;
                         break;
 
                     case 2:
-                        deviceModel = (String) input.c(descriptor, 2, Z_2.a, deviceModel);
+                        deviceModel = (String) input.decodeNullableSerializableElement(descriptor, 2, Z_2.a, deviceModel);
                         bitMask |= 4;
                         break;
 
@@ -189,7 +189,7 @@ public final class DeviceStatusRequestDto {
             }
 
             // This must run once after the loop ends and before the object is built.
-            input.A(descriptor);
+            input.endStructure(descriptor);
 
             return new DeviceStatusRequestDto(
                     bitMask,

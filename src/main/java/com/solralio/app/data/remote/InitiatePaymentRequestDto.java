@@ -13,14 +13,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o2.d_2;
 
-import r2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import s2.M_2;
 import s2.O_2;
 import s2.Z_2;
-import s2.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import u2.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request that starts a payment. All four fields are required in serialized form, and none has a
@@ -99,7 +99,7 @@ public final class InitiatePaymentRequestDto {
 
 
     @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -123,16 +123,16 @@ public final class InitiatePaymentRequestDto {
             // All four fields are written unconditionally and in index order, because the
             // descriptor marks none as optional. A reader needs each one to pass the 15 mask
             // check.
-            q_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // 'device_id' is String
-            output.w(descriptor, 0, value.deviceId);
+            output.encodeStringElement(descriptor, 0, value.deviceId);
             // 'plan_id' is String
-            output.w(descriptor, 1, value.planId);
+            output.encodeStringElement(descriptor, 1, value.planId);
             // 'phone' is String
-            output.w(descriptor, 2, value.phone);
+            output.encodeStringElement(descriptor, 2, value.phone);
             // 'operator' is String
-            output.w(descriptor, 3, value.operator);
-            output.x(descriptor);
+            output.encodeStringElement(descriptor, 3, value.operator);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -142,7 +142,7 @@ public final class InitiatePaymentRequestDto {
 
         public final InitiatePaymentRequestDto deserialize(Decoder decoder) {
             i_2.f(decoder, "decoder");
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
             String deviceId = null;
 
@@ -159,7 +159,7 @@ public final class InitiatePaymentRequestDto {
             // Keys may arrive in any order. Only the final bitMask decides whether the object can
             // be built, so a missing key fails in the constructor, not here.
             while (keepDecoding) {
-                index = input.t(descriptor);
+                index = input.decodeElementIndex(descriptor);
 
                 switch (index) {
                     case -1:
@@ -167,22 +167,22 @@ public final class InitiatePaymentRequestDto {
                         break;
 
                     case 0:
-                        deviceId = input.l(descriptor, 0);
+                        deviceId = input.decodeStringElement(descriptor, 0);
                         bitMask |= 1;
                         break;
 
                     case 1:
-                        planId = input.l(descriptor, 1);
+                        planId = input.decodeStringElement(descriptor, 1);
                         bitMask |= 2;
                         break;
 
                     case 2:
-                        phone = input.l(descriptor, 2);
+                        phone = input.decodeStringElement(descriptor, 2);
                         bitMask |= 4;
                         break;
 
                     case 3:
-                        operator = input.l(descriptor, 3);
+                        operator = input.decodeStringElement(descriptor, 3);
                         bitMask |= 8;
                         break;
 
@@ -192,7 +192,7 @@ public final class InitiatePaymentRequestDto {
                 }
             }
 
-            input.A(descriptor);
+            input.endStructure(descriptor);
 
             return new InitiatePaymentRequestDto(
                     bitMask,

@@ -13,14 +13,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o2.d_2;
 
-import r2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import s2.M_2;
 import s2.O_2;
 import s2.Z_2;
-import s2.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import u2.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response to starting a payment. Every field may be missing on input; the defaults are "" for
@@ -95,7 +95,7 @@ public final class InitiatePaymentResponseDto {
 
 
     @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -116,30 +116,30 @@ public final class InitiatePaymentResponseDto {
         ) {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
-            q_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // 'trans_id' is String
-            if (output.y(descriptor) || !i_2.a(value.transId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !i_2.a(value.transId, "")) {
                 // trans_id is skipped when it equals the default "", unless output.y(descriptor)
                 // is true. Decoding puts the same "" back.
-                output.w(descriptor, 0, value.transId);
+                output.encodeStringElement(descriptor, 0, value.transId);
             }
             // 'status' is String
-            if (output.y(descriptor) || !i_2.a(value.status, "PENDING")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !i_2.a(value.status, "PENDING")) {
                 // A status of "PENDING" is omitted in the same way and restored by the
                 // constructor's default.
-                output.w(descriptor, 1, value.status);
+                output.encodeStringElement(descriptor, 1, value.status);
             }
             // 'message' is String
-            if (output.y(descriptor) || !i_2.a(value.message, "")) {
-                output.w(descriptor, 2, value.message);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !i_2.a(value.message, "")) {
+                output.encodeStringElement(descriptor, 2, value.message);
             }
             // 'payment_link' is String?
-            if (output.y(descriptor) || value.paymentLink != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.paymentLink != null) {
                 // payment_link is the only field here that may be null. It is written through the
                 // Z_2.a serializer with u, not w.
-                output.u(descriptor, 3, Z_2.a, value.paymentLink);
+                output.encodeNullableSerializableElement(descriptor, 3, Z_2.a, value.paymentLink);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -149,7 +149,7 @@ public final class InitiatePaymentResponseDto {
 
         public final InitiatePaymentResponseDto deserialize(Decoder decoder) {
             i_2.f(decoder, "decoder");
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
             String transId = null;
 
@@ -164,7 +164,7 @@ public final class InitiatePaymentResponseDto {
             int bitMask = 0;
 
             while (keepDecoding) {
-                index = input.t(descriptor);
+                index = input.decodeElementIndex(descriptor);
 
                 switch (index) {
                     case -1:
@@ -174,22 +174,22 @@ public final class InitiatePaymentResponseDto {
                     case 0:
                         // trans_id, status and message use plain string reads. Only payment_link
                         // at index 3 goes through the c path that takes a serializer.
-                        transId = input.l(descriptor, 0);
+                        transId = input.decodeStringElement(descriptor, 0);
                         bitMask |= 1;
                         break;
 
                     case 1:
-                        status = input.l(descriptor, 1);
+                        status = input.decodeStringElement(descriptor, 1);
                         bitMask |= 2;
                         break;
 
                     case 2:
-                        message = input.l(descriptor, 2);
+                        message = input.decodeStringElement(descriptor, 2);
                         bitMask |= 4;
                         break;
 
                     case 3:
-                        paymentLink = (String) input.c(descriptor, 3, Z_2.a, paymentLink);
+                        paymentLink = (String) input.decodeNullableSerializableElement(descriptor, 3, Z_2.a, paymentLink);
                         bitMask |= 8;
                         break;
 
@@ -198,7 +198,7 @@ public final class InitiatePaymentResponseDto {
                 }
             }
 
-            input.A(descriptor);
+            input.endStructure(descriptor);
 
             // bitMask tells the constructor which fields fall back to their defaults. For example,
             // a mask of 5 keeps trans_id and message and defaults status and payment_link.

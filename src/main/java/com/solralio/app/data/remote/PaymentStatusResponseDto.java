@@ -13,15 +13,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o2.d_2;
 
-import r2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import s2.M_2;
 import s2.O_2;
 import s2.Z_2;
 import s2.f_2;
-import s2.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import u2.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Payment status report. All fields may be missing; the defaults are "", "PENDING", false and "".
@@ -96,7 +96,7 @@ public final class PaymentStatusResponseDto {
 
 
     @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -117,26 +117,26 @@ public final class PaymentStatusResponseDto {
         ) {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
-            q_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // 'trans_id' is String
-            if (output.y(descriptor) || !i_2.a(value.transId, "")) {
-                output.w(descriptor, 0, value.transId);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !i_2.a(value.transId, "")) {
+                output.encodeStringElement(descriptor, 0, value.transId);
             }
             // 'status' is String
-            if (output.y(descriptor) || !i_2.a(value.status, "PENDING")) {
-                output.w(descriptor, 1, value.status);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !i_2.a(value.status, "PENDING")) {
+                output.encodeStringElement(descriptor, 1, value.status);
             }
             // 'activated' is Boolean
-            if (output.y(descriptor) || value.activated) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.activated) {
                 // activated is written only when true, or when output.y(descriptor) is true. A
                 // false value is omitted and comes back through the default.
-                output.p(descriptor, 2, value.activated);
+                output.encodeBooleanElement(descriptor, 2, value.activated);
             }
             // 'message' is String
-            if (output.y(descriptor) || !i_2.a(value.message, "")) {
-                output.w(descriptor, 3, value.message);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !i_2.a(value.message, "")) {
+                output.encodeStringElement(descriptor, 3, value.message);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -146,7 +146,7 @@ public final class PaymentStatusResponseDto {
 
         public final PaymentStatusResponseDto deserialize(Decoder decoder) {
             i_2.f(decoder, "decoder");
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
             String transId = null;
 
@@ -163,7 +163,7 @@ public final class PaymentStatusResponseDto {
             int bitMask = 0;
 
             while (keepDecoding) {
-                index = input.t(descriptor);
+                index = input.decodeElementIndex(descriptor);
 
                 switch (index) {
                     case -1:
@@ -171,24 +171,24 @@ public final class PaymentStatusResponseDto {
                         break;
 
                     case 0:
-                        transId = input.l(descriptor, 0);
+                        transId = input.decodeStringElement(descriptor, 0);
                         bitMask |= 1;
                         break;
 
                     case 1:
-                        status = input.l(descriptor, 1);
+                        status = input.decodeStringElement(descriptor, 1);
                         bitMask |= 2;
                         break;
 
                     case 2:
                         // activated is the only non-string field. It is read at index 2 with
                         // input.f, while the others use input.l.
-                        activated = input.f(descriptor, 2);
+                        activated = input.decodeBooleanElement(descriptor, 2);
                         bitMask |= 4;
                         break;
 
                     case 3:
-                        message = input.l(descriptor, 3);
+                        message = input.decodeStringElement(descriptor, 3);
                         bitMask |= 8;
                         break;
 
@@ -198,7 +198,7 @@ public final class PaymentStatusResponseDto {
             }
 
             // This must follow the loop and come before construction.
-            input.A(descriptor);
+            input.endStructure(descriptor);
 
             return new PaymentStatusResponseDto(
                     bitMask,

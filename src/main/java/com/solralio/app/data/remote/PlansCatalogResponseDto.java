@@ -1,8 +1,8 @@
 package com.solralio.app.data.remote;
 
-import H1.EmptyList;
+import kotlin.collections.EmptyList;
 
-import U1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,15 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import s2.ArrayListSerializer;
-import s2.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import s2.M_2;
-import s2.PluginGeneratedSerialDescriptor;
-import s2.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import u2.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response holding the plan list and whatsapp_group_url. Both keys may be missing from the
@@ -32,7 +32,7 @@ public final class PlansCatalogResponseDto {
      * read and written through the string element calls. Positions must follow the element order
      * in the descriptor.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(CatalogPlanDto.$serializer.INSTANCE), null};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(CatalogPlanDto.Serializer.INSTANCE), null};
     public final List plans;
     public final String whatsapp_group_url;
 
@@ -102,7 +102,7 @@ public final class PlansCatalogResponseDto {
         public final PlansCatalogResponseDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r2.CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = PlansCatalogResponseDto.$childSerializers;
             List plans = null;
             int reading = 1;
@@ -135,9 +135,9 @@ public final class PlansCatalogResponseDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = PlansCatalogResponseDto.Companion;
-            boolean encodePlans = output.y(descriptor);
+            boolean encodePlans = output.shouldEncodeElementDefault(descriptor, 0);
             List plans = value.plans;
             // The list is written when y returns true or when it differs from the empty default.
             // An omitted list reads back as the same default, so this comparison must stay
@@ -145,7 +145,7 @@ public final class PlansCatalogResponseDto {
             if (encodePlans || !Intrinsics.areEqual(plans, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, PlansCatalogResponseDto.$childSerializers[0], plans);
             }
-            boolean encodeWhatsappGroupUrl = output.y(descriptor);
+            boolean encodeWhatsappGroupUrl = output.shouldEncodeElementDefault(descriptor, 1);
             String whatsappGroupUrl = value.whatsapp_group_url;
             if (encodeWhatsappGroupUrl || !Intrinsics.areEqual(whatsappGroupUrl, "")) {
                 output.encodeStringElement(descriptor, 1, whatsappGroupUrl);

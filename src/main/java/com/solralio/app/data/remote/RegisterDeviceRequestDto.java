@@ -4,21 +4,21 @@ import A.HashUtils;
 
 import G1.Deprecated;
 
-import U1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import s2.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import s2.M_2;
-import s2.PluginGeneratedSerialDescriptor;
-import s2.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import u2.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body with five required string fields. Decoding fails unless all five keys are present.
@@ -133,7 +133,7 @@ public final class RegisterDeviceRequestDto {
         public final RegisterDeviceRequestDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r2.CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             String deviceId = null;
             String name = null;
@@ -183,7 +183,7 @@ public final class RegisterDeviceRequestDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Every field is written unconditionally, in descriptor order, because there are no
             // defaults to leave out.
             output.encodeStringElement(descriptor, 0, value.device_id);

@@ -2,9 +2,9 @@ package com.solralio.app.data.remote;
 
 import A.HashUtils;
 
-import H1.EmptyList;
+import kotlin.collections.EmptyList;
 
-import U1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,17 +15,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import m.IntHashing;
 
-import o2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import s2.ArrayListSerializer;
-import s2.BooleanSerializer;
-import s2.GeneratedSerializer;
-import s2.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import s2.M_2;
-import s2.PluginGeneratedSerialDescriptor;
-import s2.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import u2.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Server entry in which all fifteen keys are optional. Absent keys fall back to demo values, empty
@@ -221,7 +221,7 @@ public final class ServerDto {
         public final ServerDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r2.CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = ServerDto.$childSerializers;
             List fallbackIps = null;
             String id = null;
@@ -322,86 +322,86 @@ public final class ServerDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = ServerDto.Companion;
             // Each field is written when y returns true or when its value differs from the
             // constructor default. These literals must match the serialization constructor's
             // defaults exactly, or a value left out here would come back different after decoding.
-            boolean encodeId = output.y(descriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (encodeId || !Intrinsics.areEqual(id, "demo-de-1")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            boolean encodeName = output.y(descriptor);
+            boolean encodeName = output.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             if (encodeName || !Intrinsics.areEqual(name, "Demo \u2022 Allemagne")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            boolean encodeCountry = output.y(descriptor);
+            boolean encodeCountry = output.shouldEncodeElementDefault(descriptor, 2);
             String country = value.country;
             if (encodeCountry || !Intrinsics.areEqual(country, "Allemagne")) {
                 output.encodeStringElement(descriptor, 2, country);
             }
-            boolean encodeFlag = output.y(descriptor);
+            boolean encodeFlag = output.shouldEncodeElementDefault(descriptor, 3);
             String flag = value.flag;
             if (encodeFlag || !Intrinsics.areEqual(flag, "\ud83c\udde9\ud83c\uddea")) {
                 output.encodeStringElement(descriptor, 3, flag);
             }
-            boolean encodeHost = output.y(descriptor);
+            boolean encodeHost = output.shouldEncodeElementDefault(descriptor, 4);
             String host = value.host;
             if (encodeHost || !Intrinsics.areEqual(host, "demo.example")) {
                 output.encodeStringElement(descriptor, 4, host);
             }
-            boolean encodePort = output.y(descriptor);
+            boolean encodePort = output.shouldEncodeElementDefault(descriptor, 5);
             int port = value.port;
             if (encodePort || port != 443) {
                 // Element 5 goes through s and is reached only when y returned true or the port is
                 // not 443.
-                output.s(5, port, descriptor);
+                output.encodeIntElement(descriptor, 5, port);
             }
-            boolean encodeCdnHost = output.y(descriptor);
+            boolean encodeCdnHost = output.shouldEncodeElementDefault(descriptor, 6);
             String cdnHost = value.cdn_host;
             if (encodeCdnHost || !Intrinsics.areEqual(cdnHost, "")) {
                 output.encodeStringElement(descriptor, 6, cdnHost);
             }
-            boolean encodeSniHost = output.y(descriptor);
+            boolean encodeSniHost = output.shouldEncodeElementDefault(descriptor, 7);
             String sniHost = value.sni_host;
             if (encodeSniHost || !Intrinsics.areEqual(sniHost, "demo.example")) {
                 output.encodeStringElement(descriptor, 7, sniHost);
             }
-            boolean encodeWsPath = output.y(descriptor);
+            boolean encodeWsPath = output.shouldEncodeElementDefault(descriptor, 8);
             String wsPath = value.ws_path;
             if (encodeWsPath || !Intrinsics.areEqual(wsPath, "/demo-ws")) {
                 output.encodeStringElement(descriptor, 8, wsPath);
             }
-            boolean encodeProtocol = output.y(descriptor);
+            boolean encodeProtocol = output.shouldEncodeElementDefault(descriptor, 9);
             String protocol = value.protocol;
             if (encodeProtocol || !Intrinsics.areEqual(protocol, "XRAY_VLESS")) {
                 output.encodeStringElement(descriptor, 9, protocol);
             }
-            boolean encodeVlessUuid = output.y(descriptor);
+            boolean encodeVlessUuid = output.shouldEncodeElementDefault(descriptor, 10);
             String vlessUuid = value.vless_uuid;
             if (encodeVlessUuid || !Intrinsics.areEqual(vlessUuid, "")) {
                 output.encodeStringElement(descriptor, 10, vlessUuid);
             }
-            boolean encodeTlsEnabled = output.y(descriptor);
+            boolean encodeTlsEnabled = output.shouldEncodeElementDefault(descriptor, 11);
             boolean tlsEnabled = value.tls_enabled;
             // Only false is tested because true is the default. A true value is left out unless y
             // returned true.
             if (encodeTlsEnabled || !tlsEnabled) {
                 output.encodeBooleanElement(descriptor, 11, tlsEnabled);
             }
-            boolean encodeRealityPublicKey = output.y(descriptor);
+            boolean encodeRealityPublicKey = output.shouldEncodeElementDefault(descriptor, 12);
             String realityPublicKey = value.reality_public_key;
             if (encodeRealityPublicKey || !Intrinsics.areEqual(realityPublicKey, "")) {
                 output.encodeStringElement(descriptor, 12, realityPublicKey);
             }
-            boolean encodeRealityShortId = output.y(descriptor);
+            boolean encodeRealityShortId = output.shouldEncodeElementDefault(descriptor, 13);
             String realityShortId = value.reality_short_id;
             if (encodeRealityShortId || !Intrinsics.areEqual(realityShortId, "")) {
                 output.encodeStringElement(descriptor, 13, realityShortId);
             }
-            boolean encodeFallbackIps = output.y(descriptor);
+            boolean encodeFallbackIps = output.shouldEncodeElementDefault(descriptor, 14);
             List fallbackIps = value.fallback_ips;
             // The comparison uses List equality, so any empty list counts as the default, whatever
             // its class.

@@ -16,9 +16,9 @@ import s2.M_2;
 import s2.O_2;
 import s2.Z_2;
 import s2.f_2;
-import s2.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import u2.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import util.HashUtils;
 
@@ -128,7 +128,7 @@ public final class SubscriptionHistoryDto {
     }
 
     @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -154,7 +154,7 @@ public final class SubscriptionHistoryDto {
         @Override
         public final SubscriptionHistoryDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            r2.a_2 input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             // The string locals start as null, but a null never reaches a field: any field whose
             // seen bit stays clear is replaced with "" in the constructor.
@@ -168,7 +168,7 @@ public final class SubscriptionHistoryDto {
             long quotaUsedBytes = 0L;
             int reading = 1;
             while (reading != 0) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // An index of -1 ends the loop. Fields never read keep their bit clear and
                     // fall back to defaults.
@@ -176,35 +176,35 @@ public final class SubscriptionHistoryDto {
                         reading = 0;
                         continue;
                     case 0:
-                        id = input.l(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        planName = input.l(descriptor, 1);
+                        planName = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        quotaTotalBytes = input.x(descriptor, 2);
+                        quotaTotalBytes = input.decodeLongElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        quotaUsedBytes = input.x(descriptor, 3);
+                        quotaUsedBytes = input.decodeLongElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        startedAt = input.l(descriptor, 4);
+                        startedAt = input.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        endsAt = input.l(descriptor, 5);
+                        endsAt = input.decodeStringElement(descriptor, 5);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        statusLabel = input.l(descriptor, 6);
+                        statusLabel = input.decodeStringElement(descriptor, 6);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        isCurrent = input.f(descriptor, 7);
+                        isCurrent = input.decodeBooleanElement(descriptor, 7);
                         seen |= 0x80;
                         continue;
                     default:
@@ -214,41 +214,41 @@ public final class SubscriptionHistoryDto {
                 }
             }
             // This runs only after the loop has seen -1, before the object is built.
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new SubscriptionHistoryDto(seen, id, planName, quotaTotalBytes, quotaUsedBytes, startedAt, endsAt, statusLabel, isCurrent);
         }
 
         // Fields still holding their default values are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, SubscriptionHistoryDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field is compared against the same default the constructor uses: "", 0 or
             // false. That way a skipped field decodes back to an equal value.
-            if(output.y(descriptor) || !i_2.a(value.id, "")) {
-                output.w(descriptor, 0, value.id);
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !i_2.a(value.id, "")) {
+                output.encodeStringElement(descriptor, 0, value.id);
             }
-            if(output.y(descriptor) || !i_2.a(value.planName, "")) {
-                output.w(descriptor, 1, value.planName);
+            if(output.shouldEncodeElementDefault(descriptor, 1) || !i_2.a(value.planName, "")) {
+                output.encodeStringElement(descriptor, 1, value.planName);
             }
-            if(output.y(descriptor) || value.quotaTotalBytes != 0) {
-                output.t(descriptor, 2, value.quotaTotalBytes);
+            if(output.shouldEncodeElementDefault(descriptor, 2) || value.quotaTotalBytes != 0) {
+                output.encodeLongElement(descriptor, 2, value.quotaTotalBytes);
             }
-            if(output.y(descriptor) || value.quotaUsedBytes != 0) {
-                output.t(descriptor, 3, value.quotaUsedBytes);
+            if(output.shouldEncodeElementDefault(descriptor, 3) || value.quotaUsedBytes != 0) {
+                output.encodeLongElement(descriptor, 3, value.quotaUsedBytes);
             }
-            if(output.y(descriptor) || !i_2.a(value.startedAt, "")) {
-                output.w(descriptor, 4, value.startedAt);
+            if(output.shouldEncodeElementDefault(descriptor, 4) || !i_2.a(value.startedAt, "")) {
+                output.encodeStringElement(descriptor, 4, value.startedAt);
             }
-            if(output.y(descriptor) || !i_2.a(value.endsAt, "")) {
-                output.w(descriptor, 5, value.endsAt);
+            if(output.shouldEncodeElementDefault(descriptor, 5) || !i_2.a(value.endsAt, "")) {
+                output.encodeStringElement(descriptor, 5, value.endsAt);
             }
-            if(output.y(descriptor) || !i_2.a(value.statusLabel, "")) {
-                output.w(descriptor, 6, value.statusLabel);
+            if(output.shouldEncodeElementDefault(descriptor, 6) || !i_2.a(value.statusLabel, "")) {
+                output.encodeStringElement(descriptor, 6, value.statusLabel);
             }
-            if(output.y(descriptor) || value.isCurrent) {
-                output.p(descriptor, 7, value.isCurrent);
+            if(output.shouldEncodeElementDefault(descriptor, 7) || value.isCurrent) {
+                output.encodeBooleanElement(descriptor, 7, value.isCurrent);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -266,7 +266,7 @@ public final class SubscriptionHistoryDto {
             // and 6. The same entry sits at 2 and 3, the two long quota fields. Index 7 holds the
             // boolean isCurrent.
             KSerializer[] serializers = new KSerializer[8];
-            Z_2 stringSerializer = Z_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = Z_2.a;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[3] = serializers[2] = H_2.a;

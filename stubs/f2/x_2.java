@@ -1,0 +1,17 @@
+// Stand-in: an R8-merged class of kotlinx.coroutines builders; each member hands on to the real one.
+package f2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+public final class x_2 {
+
+    public static Object x(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    private x_2() {
+    }
+}
