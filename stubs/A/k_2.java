@@ -1,4 +1,5 @@
-// R8's outlined helpers under a minified name: b/c/d are the data-class hashCode steps (hashing.HashUtils).
+// R8's outlined helpers under a minified name: b/c/d are the data-class hashCode steps (hashing.HashUtils); p is
+// the Compose Updater.set(Int) step for a node's compound key hash.
 package A;
 
 import hashing.HashUtils;
@@ -17,5 +18,10 @@ public final class k_2 {
 
     public static int d(int hash, String value, int multiplier) {
         return HashUtils.mixString(hash, value, multiplier);
+    }
+
+    public static void p(int hash, I.p_2 composer, int value, s0.h_2 setter) {
+        composer.a0(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
     }
 }

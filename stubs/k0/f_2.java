@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged class of static helpers; O is OkHttp's RequestBody.create(String, MediaType).
+// Stand-in: an R8-merged class of static helpers; O is OkHttp's RequestBody.create(String, MediaType). C is Compose foundation's BorderStroke(width, color).
 package k0;
 
 import okhttp3.MediaType;
@@ -11,5 +11,10 @@ public final class f_2 {
     }
 
     private f_2() {
+    }
+
+    /** Compose foundation's BorderStroke(width, color) (not drawn). */
+    public static Object C(float width, long color) {
+        return new float[] {width, color};
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged class of static helpers (kotlinx.serialization builtins, OkHttp); each member hands on to the real one.
+// Stand-in: an R8-merged class of static helpers (kotlinx.serialization builtins, OkHttp); each member hands on to the real one. m/n are Compose foundation's rememberScrollState and verticalScroll.
 package l1;
 
 import kotlinx.serialization.KSerializer;
@@ -16,5 +16,15 @@ public final class c_2 {
     }
 
     private c_2() {
+    }
+
+    /** Compose foundation's rememberScrollState (the host does not scroll by hand). */
+    public static Object m(I.p_2 composer) {
+        return "scroll";
+    }
+
+    /** Compose foundation's Modifier.verticalScroll. */
+    public static U.o_2 n(U.o_2 modifier, Object scrollState) {
+        return modifier.then("verticalScroll", scrollState);
     }
 }

@@ -22,4 +22,9 @@ public final class M_2 {
 
     private M_2() {
     }
+
+    /** kotlinx.serialization's hashCodeImpl of a descriptor with its type parameters. */
+    public static int d(Object descriptor, SerialDescriptor[] typeParameters) {
+        return 31 * System.identityHashCode(descriptor) + java.util.Arrays.hashCode(typeParameters);
+    }
 }

@@ -25,14 +25,20 @@ import m1.B_2;
 import m1.H_2;
 import m1.v_2;
 
-import model.AccountStatus;
-import model.ServerConfig;
+import app.vpn.account.UserAccountSnapshot;
+import app.vpn.account.UserProfile;
 
 import n1.q_2;
 
-import state.HomeUiState;
+import app.billing.VpnAppUiState;
 
 import z.s_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.ui.ConnectScreenContent;
+import app.ui.DownloadSection;
 
 public abstract class MainNavigation {
 
@@ -185,14 +191,14 @@ public abstract class MainNavigation {
         });
     }
 
-    public static final void HomeContent(final HomeUiState uiState, final r2_2 snackbarHostState, final T1.c_2 onNameChanged, final T1.c_2 onPhoneChanged,
-                                         final T1.c_2 onOperatorSelected, final T1.a_2 onVerifyAccount, final T1.a_2 onRefreshStatus, final T1.a_2 onToggleConnection, 
-                                         final T1.a_2 onOpenUpdateDialog, final T1.a_2 onDismissUpdateDialog, final T1.a_2 onStartUpdateDownload, 
-                                         final T1.a_2 onInstallUpdate, final T1.c_2 onToggleHotspot, final T1.c_2 onCopyHotspotAddress, 
-                                         final T1.a_2 onOpenHotspotSettings, final T1.a_2 onRequestBatteryExemption, final T1.c_2 onSelectPlan,
-                                         final T1.a_2 onDismissPayment, final T1.c_2 onPaymentOperatorChanged, final T1.c_2 onPaymentPhoneChanged,
-                                         final T1.a_2 onSubmitPayment, final T1.c_2 onJoinWhatsappGroup, final T1.c_2 onCopyPublicId, 
-                                         final T1.c_2 onSelectTheme, I.p_2 composer, int changed, int changed1, int changed2) {
+    public static final void HomeContent(final VpnAppUiState uiState, final r2_2 snackbarHostState, final Function1 onNameChanged, final Function1 onPhoneChanged,
+                                         final Function1 onOperatorSelected, final Function0 onVerifyAccount, final Function0 onRefreshStatus, final Function0 onToggleConnection, 
+                                         final Function0 onOpenUpdateDialog, final Function0 onDismissUpdateDialog, final Function0 onStartUpdateDownload, 
+                                         final Function0 onInstallUpdate, final Function1 onToggleHotspot, final Function1 onCopyHotspotAddress, 
+                                         final Function0 onOpenHotspotSettings, final Function0 onRequestBatteryExemption, final Function1 onSelectPlan,
+                                         final Function0 onDismissPayment, final Function1 onPaymentOperatorChanged, final Function1 onPaymentPhoneChanged,
+                                         final Function0 onSubmitPayment, final Function1 onJoinWhatsappGroup, final Function1 onCopyPublicId, 
+                                         final Function1 onSelectTheme, I.p_2 composer, int changed, int changed1, int changed2) {
         U1.i_2.f(uiState, "uiState");
         U1.i_2.f(snackbarHostState, "snackbarHostState");
         U1.i_2.f(onNameChanged, "onNameChanged");
@@ -289,7 +295,7 @@ public abstract class MainNavigation {
             v_2 destination = ((m1.h_2) value == null) ? null : ((m1.h_2) value).e;
             
             String name = destination != null ? destination.j : null;
-            AccountStatus billingSnapshot = uiState.account;
+            UserAccountSnapshot billingSnapshot = uiState.accountSnapshot;
             // With no account loaded the target is "register". Any loaded account sends the user
             // to "dashboard".
             String route = billingSnapshot == null ? "register" : "dashboard";
@@ -316,8 +322,8 @@ public abstract class MainNavigation {
             composer.Q(-310647576);
             // The dialog needs both the visible flag and a loaded account. With account null the
             // flag alone shows nothing.
-            if (uiState.updateDialogVisible && billingSnapshot != null) {
-                ServerConfig accountSnapshot = billingSnapshot.config;
+            if (uiState.showUpdateDialog && billingSnapshot != null) {
+                UserProfile accountSnapshot = billingSnapshot.profile;
                 // Even when asked to show, the dialog is composed only if the server config
                 // reports an update.
                 if (accountSnapshot.updateAvailable) {
@@ -327,8 +333,8 @@ public abstract class MainNavigation {
                     // 7. Shifting changed4 right by 3 moves onDismissUpdateDialog from bits 28 to
                     // 30 to bits 25 to 27, which is slot 8. Reordering either parameter list means
                     // redoing these shifts and masks.
-                    W1.a_2.r(accountSnapshot.latestVersion, accountSnapshot.releaseNotes, accountSnapshot.downloadUrl,
-                            uiState.downloadState, uiState.downloadProgress, uiState.downloadedFile,
+                    W1.a_2.r(accountSnapshot.updateVersionName, accountSnapshot.updateChangelog, accountSnapshot.updateApkUrl,
+                            uiState.isDownloadingUpdate, uiState.updateDownloadProgress, uiState.downloadedApkFile,
                             onStartUpdateDownload, onInstallUpdate, onDismissUpdateDialog, composer,
                             ((changed6 << 18) & 0x1f80000) | ((changed4 >> 3) & 0xe000000));
                 }
@@ -336,8 +342,8 @@ public abstract class MainNavigation {
             composer.p(false);
 
             U1_2.a(null, null,
-                    Q.f_2.b(2024960118, new A1.m_2(hasBottomNav, billingSnapshot, name, navController), composer),
-                    Q.f_2.b(1604841173, new A1.k_2(1, snackbarHostState), composer),
+                    Q.f_2.b(2024960118, new DownloadSection(hasBottomNav, billingSnapshot, name, navController), composer),
+                    Q.f_2.b(1604841173, new ConnectScreenContent(1, snackbarHostState), composer),
                     null, 0, 0L, 0L, null,
                     Q.f_2.b(-363191444, new o_2(uiState, navController, route, onNameChanged, onPhoneChanged, onOperatorSelected,
                             onVerifyAccount, billingSnapshot, onToggleConnection, onRefreshStatus,

@@ -31,7 +31,7 @@ public final class OfferLambda implements T1.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composerObject, Object flagsObject) {
-        G1.z_2 unit = G1.z_2.a;
+        kotlin.Unit unit = G1.z_2.a;
         U.l_2 modifier = U.l_2.a;
         UserAccountSnapshot userAccountSnapshot = this.snapshot;
         T1.c_2 onAction = this.callback;

@@ -38,7 +38,7 @@ public final class PageContent implements T1.e_2 {
     @Override
     public final Object i(Object maybeComposer, Object maybeFlags) {
         U.l_2 maybeModifier = U.l_2.a;
-        G1.z_2 lazyColumnScopeScope = G1.z_2.a;
+        kotlin.Unit lazyColumnScopeScope = G1.z_2.a;
 
         // Each case skips its content when nothing changed and the composer allows skipping
         switch (index) {

@@ -42,7 +42,7 @@ public final class ScreenLambda implements T1.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composerObject, Object flagsObject) {
-        G1.z_2 unit = G1.z_2.a;
+        kotlin.Unit unit = G1.z_2.a;
         U.l_2 modifier = U.l_2.a;
         Object captured = this.captured;
         // Any variant outside 0 to 4 reaches the default case, so it must carry a

@@ -5,7 +5,7 @@ import I.X0_2;
 import android.content.Context;
 
 import app.billing.AppViewModelFactory;
-import app.vpn.session.AppSessionStore;
+import app.vpn.session.SshEngine;
 
 import com.solralio.app.MainActivity;
 import com.jcraft.jsch.Session;
@@ -48,7 +48,7 @@ public final class ValueSupplier implements T1.a_2 {
             }
             default:
                 // A session of another type throws ClassCastException here.
-                return (Session) ((AppSessionStore) obj).session;
+                return (Session) ((SshEngine) obj).session;
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.ui.ActionButtonLabel;
 import app.ui.ConnectScreenContent;
 import app.theme.ColorValues;
-import app.vpn.account.CountryCode;
+import app.vpn.account.Carrier;
 import app.vpn.ui.ComposeUi;
 
 /**
@@ -32,14 +32,14 @@ public final class WelcomeCardContent implements T1.f_2 {
     public final String phone;
     public final T1.c_2 onPhoneChange;
     public final boolean isLoading;
-    public final CountryCode carrier;
+    public final Carrier carrier;
     public final T1.c_2 onCarrierSelect;
 
     /**
      * kind is the last argument but the first field. The default branch relies on this order when
      * it rebuilds itself with kind 0. Swapping two of the T1.c_2 callbacks would still compile.
      */
-    public WelcomeCardContent(String str, T1.c_2 oneArgFunction, String str2, T1.a_2 zeroArgFunction, String str3, T1.c_2 oneArgFunction2, boolean z, CountryCode countryCode, T1.c_2 oneArgFunction3, int i) {
+    public WelcomeCardContent(String str, T1.c_2 oneArgFunction, String str2, T1.a_2 zeroArgFunction, String str3, T1.c_2 oneArgFunction2, boolean z, Carrier countryCode, T1.c_2 oneArgFunction3, int i) {
         this.kind = i;
         this.name = str;
         this.onNameChange = oneArgFunction;
@@ -130,10 +130,10 @@ public final class WelcomeCardContent implements T1.f_2 {
                     }
                     I.d_2.R(composer, setModifier, materializedModifier2);
                     r.T_2 rowScope = r.T_2.a_3;
-                    CountryCode selectedCarrier = this.carrier;
+                    Carrier selectedCarrier = this.carrier;
                     // Only ORANGE highlights the first button and only MTN the second. A null or
                     // any other carrier highlights neither.
-                    boolean z = selectedCarrier == CountryCode.ORANGE;
+                    boolean z = selectedCarrier == Carrier.ORANGE;
                     long orangeColor = ColorValues.orange;
                     composer.Q(-2020534798);
                     T1.c_2 oneArgFunction = this.onCarrierSelect;
@@ -151,7 +151,7 @@ public final class WelcomeCardContent implements T1.f_2 {
                     T1.a_2 zeroArgFunction = (T1.a_2) objRememberedValue;
                     composer.p(false);
                     E2.l_2.d("Orange", z, orangeColor, zeroArgFunction, r.T_2.a(rowScope, companion), composer, 390);
-                    boolean z2 = selectedCarrier == CountryCode.MTN;
+                    boolean z2 = selectedCarrier == Carrier.MTN;
                     long mtnColor = ColorValues.mtn;
                     composer.Q(-2020522289);
                     boolean zChanged2 = composer.f(oneArgFunction);

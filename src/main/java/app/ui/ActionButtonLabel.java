@@ -33,7 +33,7 @@ public final class ActionButtonLabel implements T1.f_2 {
             case 0: {
                 p_2 composer = (p_2) a1;
                 int i = ((Number) a2).intValue();
-                z_2 unit = z_2.a;
+                kotlin.Unit unit = z_2.a;
                 // In this three-argument form the flags arrive in a2 and the mask is 17. For
                 // example, 16 & 17 = 16 skips, while 17 & 17 = 17 renders.
                 if ((i & 17) == 16 && composer.x()) {
@@ -47,7 +47,7 @@ public final class ActionButtonLabel implements T1.f_2 {
             default: {
                 p_2 composer = (p_2) a1;
                 int i2 = ((Number) a2).intValue();
-                z_2 unit = z_2.a;
+                kotlin.Unit unit = z_2.a;
                 boolean loading = this.loading;
                 if ((i2 & 17) == 16 && composer.x()) {
                     composer.L();

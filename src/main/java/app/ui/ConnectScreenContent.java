@@ -26,26 +26,27 @@ import com.solralio.app.MainActivity;
 
 import h0.y_2;
 
-import i2.x_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 
-import main.MainContent;
+import app.ui.main.MainScreenContent;
 import main.MessageEffect;
 
-import model.ConnectionStatus;
-import model.HistoryEntry;
-import model.MobileOperator;
-import model.TimeFormat;
+import app.vpn.account.Carrier;
+import app.vpn.account.ConnectionState;
+import app.vpn.account.PhoneUtils;
+import app.vpn.account.SubscriptionPlan;
+import app.vpn.account.ThemeMode;
 
 import r.t_2;
 import r.v_2;
 
 import theme.AppThemeKt;
 
-import viewmodel.MainUiState;
-import viewmodel.MainViewModel;
+import app.billing.BillingViewModel;
+import app.billing.VpnAppUiState;
 
 /**
  * One class serves five blocks, chosen by kind. state must match the cast in each case: 0
@@ -65,7 +66,7 @@ public final class ConnectScreenContent implements T1.e_2 {
     @Override
     public Object i(Object a0, Object a1) {
         U.l_2 modifier = U.l_2.a;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         Object obj = state;
         switch (kind) {
             case 0: {
@@ -130,7 +131,7 @@ public final class ConnectScreenContent implements T1.e_2 {
                     r.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6));
                     // The label follows the enum ordinal, so reordering the ConnectionStatus
                     // constants changes the text shown. Any ordinal outside 0 to 3 throws G1.f_2.
-                    int ordinal = ((ConnectionStatus) obj).ordinal();
+                    int ordinal = ((ConnectionState) obj).ordinal();
                     String str = "CONNECTER";
                     if (ordinal == 0) {
                         str = "CONNECTER";
@@ -164,8 +165,8 @@ public final class ConnectScreenContent implements T1.e_2 {
                 if ((((Number) a1).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    DateTimeFormatter dateTimeFormatter = TimeFormat.formatter;
-                    String time = TimeFormat.format(((HistoryEntry) obj).time);
+                    DateTimeFormatter dateTimeFormatter = PhoneUtils.dateFormatter;
+                    String time = PhoneUtils.formatRemaining(((SubscriptionPlan) obj).endsAtEpochMillis);
                     U.o_2 padding = androidx.compose.foundation.layout.a_2.h(modifier, 12, 7);
                     K_2 style = ((V2) composer.k(W2.a)).m;
                     G0.k_2 fontWeight = G0.k_2.j;
@@ -180,7 +181,7 @@ public final class ConnectScreenContent implements T1.e_2 {
                 } else {
                     // The operator name sits between fixed words. The sample number in brackets is
                     // literal text shown to the user.
-                    N2.b("Numéro " + ((MobileOperator) obj).name + " (ex: 690123456)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N2.b("Numéro " + ((Carrier) obj).displayName + " (ex: 690123456)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -192,13 +193,13 @@ public final class ConnectScreenContent implements T1.e_2 {
                     // Collect the UI state while the lifecycle is at least started
                     Object[] keys = new Object[4];
                     MainActivity activity = (MainActivity) obj;
-                    MainViewModel viewModel = activity.getViewModel();
+                    BillingViewModel viewModel = activity.getViewModel();
                     // The lifecycle comes from the value provided under i1.e_2.a, so this block
                     // needs an owner present in that position.
                     androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(i1.e_2.a);
                     androidx.lifecycle.o_2 minState = androidx.lifecycle.o_2.STARTED;
                     K1.j_2 context = K1.j_2.b;
-                    x_2 uiStateFlow = viewModel.uiState;
+                    StateFlow uiStateFlow = viewModel.uiState;
                     // keys holds the flow, the lifecycle, the minimum state and the context, in
                     // that order. A change to any of them replaces the collecting effect further
                     // down.
@@ -261,7 +262,7 @@ public final class ConnectScreenContent implements T1.e_2 {
                     composer.p(false);
                     // The current message is the key at 351, so a new message value restarts
                     // messageBlock.
-                    String message = ((MainUiState) uiState.getValue()).message;
+                    String message = ((VpnAppUiState) uiState.getValue()).statusFeedbackMessage;
                     composer.Q(-2024229460);
                     // messageBlock is rebuilt when uiState or activity changes, independently of
                     // the message key.
@@ -276,8 +277,8 @@ public final class ConnectScreenContent implements T1.e_2 {
                     I.d_2.e(composer, messageBlock, message);
                     // darkTheme is read from the current state on every pass, so a theme switch
                     // takes effect on the next render.
-                    AppThemeKt.AppTheme(((MainUiState) uiState.getValue()).darkTheme,
-                            Q.f_2.b(-300486949, new MainContent(snackbarHostState, activity, uiState), composer),
+                    AppThemeKt.AppTheme(((VpnAppUiState) uiState.getValue()).themePreference == ThemeMode.DARK,
+                            Q.f_2.b(-300486949, new MainScreenContent(snackbarHostState, activity, uiState), composer),
                             composer, 48);
                 }
                 return unit;

@@ -13,7 +13,7 @@ import java.io.File;
 
 import m1.B_2;
 
-import model.Notice;
+import app.vpn.account.UserAccountSnapshot;
 
 /**
  * The meaning of the fields depends on kind. In the second constructor the String goes to action
@@ -35,7 +35,7 @@ public final class DownloadSection implements T1.e_2 {
         this.enabled = downloading;
     }
 
-    public DownloadSection(boolean downloading, Notice state, String error, B_2 onClickDownload) {
+    public DownloadSection(boolean downloading, UserAccountSnapshot state, String error, B_2 onClickDownload) {
         this.kind = 1;
         this.enabled = downloading;
         this.content = state;
@@ -46,7 +46,7 @@ public final class DownloadSection implements T1.e_2 {
     @Override
     public Object i(Object a0, Object a1) {
         p_2 composer = (p_2) a0;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch (kind) {
             case 0: {
                 if ((((Number) a1).intValue() & 3) == 2 && composer.x()) {
@@ -71,7 +71,7 @@ public final class DownloadSection implements T1.e_2 {
             default: {
                 if ((((Number) a1).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                } else if (enabled && (Notice) content != null) {
+                } else if (enabled && (UserAccountSnapshot) content != null) {
                     s1_2.a(null, 0L, 0L, 0.0f, null, Q.f_2.b(-1807777804, new NoticeContent((String) action, 0, (B_2) error), composer),
                             composer, 196608);
                 }

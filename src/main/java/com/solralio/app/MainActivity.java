@@ -30,13 +30,11 @@ import contracts.RequestPermissionContract;
 
 import coroutines.CoroutineLaunchers;
 
-import flow.StateValue;
-
 import functions.UnaryFunction;
 
 import handlers.ActivityResultHandler;
 
-import home.BillingViewModel;
+import app.billing.BillingViewModel;
 import home.RefreshStatusLambda;
 import app.billing.VpnAppUiState;
 
@@ -62,6 +60,8 @@ import viewmodel.LazyViewModel;
 public final class MainActivity extends ComponentActivity {
 
     public static final int DEFAULT_INDEX = 0;
+
+    public static final int $stable = DEFAULT_INDEX;
 
     /** Lazily created view model of this activity. */
     public final LazyViewModel viewModelDelegate;
@@ -99,6 +99,16 @@ public final class MainActivity extends ComponentActivity {
      */
     public final BillingViewModel getViewModel() {
         return (BillingViewModel) viewModelDelegate.getValue();
+    }
+
+    /** The view model store of the lazy view model. */
+    public final Object supplyPrimaryValue() {
+        return getViewModelStore();
+    }
+
+    /** The creation extras of the lazy view model. */
+    public final Object supplySecondaryValue() {
+        return getDefaultViewModelCreationExtras();
     }
 
     @Override
@@ -186,7 +196,7 @@ public final class MainActivity extends ComponentActivity {
     public final void onResume() {
         super.onResume();
         // Refresh the status when an account is loaded
-        if (((VpnAppUiState) ((StateValue) getViewModel().uiState.delegate).getValue()).accountSnapshot != null) {
+        if (((VpnAppUiState) getViewModel().uiState.getValue()).accountSnapshot != null) {
             BillingViewModel viewModel = getViewModel();
             CoroutineLaunchers.launch(ViewTreeOwners.getViewModelScope(viewModel), null, null,
                     new RefreshStatusLambda(viewModel, null), 3);

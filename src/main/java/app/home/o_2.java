@@ -1,0 +1,103 @@
+package app.home;
+
+import app.billing.VpnAppUiState;
+import app.screens.WelcomeCardContent;
+import app.vpn.account.UserAccountSnapshot;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import m1.B_2;
+
+/**
+ * The Scaffold content of HomeContent: the navigation host. It composes the screen of the controller's current
+ * route (the start route while the stack is empty) with the Scaffold's inner padding.
+ */
+public final class o_2 implements T1.f_2 {
+    public final VpnAppUiState uiState;
+    public final B_2 navController;
+    public final String startRoute;
+    public final Function1 onNameChanged;
+    public final Function1 onPhoneChanged;
+    public final Function1 onOperatorSelected;
+    public final Function0 onVerifyAccount;
+    public final UserAccountSnapshot account;
+    public final Function0 onToggleConnection;
+    public final Function0 onRefreshStatus;
+    public final Function0 onOpenUpdateDialog;
+    public final Function1 onToggleHotspot;
+    public final Function1 onCopyHotspotAddress;
+    public final Function0 onOpenHotspotSettings;
+    public final Function0 onRequestBatteryExemption;
+    public final Function1 onSelectPlan;
+    public final Function0 onDismissPayment;
+    public final Function1 onPaymentOperatorChanged;
+    public final Function1 onPaymentPhoneChanged;
+    public final Function0 onSubmitPayment;
+    public final Function1 onJoinWhatsappGroup;
+    public final Function1 onCopyPublicId;
+    public final Function1 onSelectTheme;
+
+    public o_2(VpnAppUiState uiState, B_2 navController, String startRoute, Function1 onNameChanged, Function1 onPhoneChanged,
+               Function1 onOperatorSelected, Function0 onVerifyAccount, UserAccountSnapshot account, Function0 onToggleConnection,
+               Function0 onRefreshStatus, Function0 onOpenUpdateDialog, Function1 onToggleHotspot, Function1 onCopyHotspotAddress,
+               Function0 onOpenHotspotSettings, Function0 onRequestBatteryExemption, Function1 onSelectPlan,
+               Function0 onDismissPayment, Function1 onPaymentOperatorChanged, Function1 onPaymentPhoneChanged,
+               Function0 onSubmitPayment, Function1 onJoinWhatsappGroup, Function1 onCopyPublicId, Function1 onSelectTheme) {
+        this.uiState = uiState;
+        this.navController = navController;
+        this.startRoute = startRoute;
+        this.onNameChanged = onNameChanged;
+        this.onPhoneChanged = onPhoneChanged;
+        this.onOperatorSelected = onOperatorSelected;
+        this.onVerifyAccount = onVerifyAccount;
+        this.account = account;
+        this.onToggleConnection = onToggleConnection;
+        this.onRefreshStatus = onRefreshStatus;
+        this.onOpenUpdateDialog = onOpenUpdateDialog;
+        this.onToggleHotspot = onToggleHotspot;
+        this.onCopyHotspotAddress = onCopyHotspotAddress;
+        this.onOpenHotspotSettings = onOpenHotspotSettings;
+        this.onRequestBatteryExemption = onRequestBatteryExemption;
+        this.onSelectPlan = onSelectPlan;
+        this.onDismissPayment = onDismissPayment;
+        this.onPaymentOperatorChanged = onPaymentOperatorChanged;
+        this.onPaymentPhoneChanged = onPaymentPhoneChanged;
+        this.onSubmitPayment = onSubmitPayment;
+        this.onJoinWhatsappGroup = onJoinWhatsappGroup;
+        this.onCopyPublicId = onCopyPublicId;
+        this.onSelectTheme = onSelectTheme;
+    }
+
+    static T1.c_2 c(Function1 callback) {
+        return callback instanceof T1.c_2 ? (T1.c_2) callback : callback::invoke;
+    }
+
+    static T1.a_2 a(Function0 callback) {
+        return callback instanceof T1.a_2 ? (T1.a_2) callback : callback::invoke;
+    }
+
+    @Override
+    public Object h(Object innerPadding, Object composer, Object changed) {
+        I.p_2 c = (I.p_2) composer;
+        String route = navController.currentRoute();
+        if (route == null) {
+            navController.navigate(startRoute, null, false, true);
+            route = startRoute;
+        }
+        switch (route) {
+            case "register":
+                c.Q(-1613305262);
+                c.call(-1613305263, new WelcomeCardContent(uiState.nameInput, c(onNameChanged), uiState.registerErrorMessage,
+                        a(onVerifyAccount), uiState.phoneInput, c(onPhoneChanged), uiState.isVerifyingAccount,
+                        uiState.selectedOperator, c(onOperatorSelected), 1), innerPadding);
+                c.p(false);
+                break;
+            default:
+                c.Q(-1613305264);
+                c.p(false);
+                break;
+        }
+        return G1.z_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package home;
+
+import app.billing.BillingViewModel;
+
+/** The refresh run on resume: the account status is fetched again. */
+public final class RefreshStatusLambda implements T1.e_2 {
+    public final BillingViewModel viewModel;
+
+    public RefreshStatusLambda(BillingViewModel viewModel, Object continuation) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object i(Object scope, Object continuation) {
+        viewModel.refreshAccountStatus();
+        return G1.z_2.a;
+    }
+}

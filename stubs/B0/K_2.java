@@ -1,0 +1,10 @@
+// Stands in for Compose ui-text's TextStyle under its minified name (styles are not applied).
+package B0;
+
+public final class K_2 {
+    public final String name;
+
+    public K_2(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for material3's CardColors under its minified name.
+package F;
+
+public final class H_2 {
+    public final long containerColor;
+
+    public H_2(long containerColor) {
+        this.containerColor = containerColor;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the Compose runtime's ComposableLambdaImpl(key, tracked, block): the activity's root content.
+package composable;
+
+public final class TrackedComposableLambda extends Q.a_2 {
+    public final boolean tracked;
+
+    public TrackedComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block);
+        this.tracked = tracked;
+    }
+}

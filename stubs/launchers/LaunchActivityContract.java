@@ -1,0 +1,24 @@
+// Stands in for androidx.activity's StartActivityForResult contract: launches the given intent, answers the
+// result code.
+package launchers;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class LaunchActivityContract extends results.ActivityContract {
+    public final Object owner;
+
+    public LaunchActivityContract(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        return (Intent) input;
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent data) {
+        return resultCode;
+    }
+}

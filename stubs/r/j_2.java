@@ -1,0 +1,10 @@
+// Stands in for Compose foundation's Arrangement.spacedBy(dp) under its minified name (spacing not applied).
+package r;
+
+public final class j_2 implements d_2 {
+    public final float space;
+
+    public j_2(float space) {
+        this.space = space;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose foundation's RoundedCornerShape under its minified name (not drawn).
+package w;
+
+public final class d_2 {
+    public final float radius;
+
+    public d_2(float radius) {
+        this.radius = radius;
+    }
+}
