@@ -2,6 +2,8 @@ package home;
 
 import app.billing.BillingViewModel;
 
+import kotlin.coroutines.Continuation;
+
 /** The refresh run on resume: the account status is fetched again. */
 public final class RefreshStatusLambda implements T1.e_2 {
     public final BillingViewModel viewModel;
@@ -12,7 +14,6 @@ public final class RefreshStatusLambda implements T1.e_2 {
 
     @Override
     public Object i(Object scope, Object continuation) {
-        viewModel.refreshAccountStatus();
-        return G1.z_2.a;
+        return viewModel.refreshAccount((Continuation) continuation);
     }
 }

@@ -199,7 +199,7 @@ public final class ConnectScreenContent implements T1.e_2 {
                     androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(i1.e_2.a);
                     androidx.lifecycle.o_2 minState = androidx.lifecycle.o_2.STARTED;
                     K1.j_2 context = K1.j_2.b;
-                    StateFlow uiStateFlow = viewModel.uiState;
+                    StateFlow uiStateFlow = viewModel.appState;
                     // keys holds the flow, the lifecycle, the minimum state and the context, in
                     // that order. A change to any of them replaces the collecting effect further
                     // down.

@@ -196,7 +196,7 @@ public final class MainActivity extends ComponentActivity {
     public final void onResume() {
         super.onResume();
         // Refresh the status when an account is loaded
-        if (((VpnAppUiState) getViewModel().uiState.getValue()).accountSnapshot != null) {
+        if (((VpnAppUiState) getViewModel().appState.getValue()).accountSnapshot != null) {
             BillingViewModel viewModel = getViewModel();
             CoroutineLaunchers.launch(ViewTreeOwners.getViewModelScope(viewModel), null, null,
                     new RefreshStatusLambda(viewModel, null), 3);
