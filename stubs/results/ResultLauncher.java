@@ -29,13 +29,13 @@ public final class ResultLauncher {
 
     public void onActivityResult(int code, int resultCode, Intent data) {
         if (code == requestCode) {
-            callback.onResult(contract.parseResult(resultCode, data));
+            callback.onResult(activity, contract.parseResult(resultCode, data));
         }
     }
 
     public void onPermissionResult(int code, int[] grantResults) {
         if (code == requestCode) {
-            callback.onResult(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+            callback.onResult(activity, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
     }
 }

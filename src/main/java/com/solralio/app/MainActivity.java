@@ -10,6 +10,11 @@ import activity.ScrimColors;
 import activity.SystemBarDefaults;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.net.VpnService;
+import android.provider.Settings;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
@@ -37,6 +42,9 @@ import handlers.ActivityResultHandler;
 import app.billing.BillingViewModel;
 import home.RefreshStatusLambda;
 import app.billing.VpnAppUiState;
+import app.vpn.account.ConnectionState;
+
+import com.solralio.app.data.tunnel.SolraLioService;
 
 import jvm.KotlinClassReference;
 import jvm.KotlinReflection;
@@ -190,6 +198,39 @@ public final class MainActivity extends ComponentActivity {
             }
             setContentView(composeView, ComposeViewDefaults.DEFAULT_LAYOUT_PARAMS);
         }
+    }
+
+    /** Connect, or stop a tunnel that is up or coming up; the system's VPN consent is asked first when needed. */
+    public final void handleToggleVpnConnection() {
+        ConnectionState connectionState = ((VpnAppUiState) getViewModel().appState.getValue()).connectionState;
+        if (connectionState == ConnectionState.CONNECTED || connectionState == ConnectionState.CONNECTING) {
+            startService(new Intent(this, SolraLioService.class).setAction(SolraLioService.ACTION_STOP));
+            return;
+        }
+        Intent consent = VpnService.prepare(this);
+        if (consent != null) {
+            activityLauncher.launch(consent);
+        } else {
+            startService(new Intent(this, SolraLioService.class).setAction(SolraLioService.ACTION_START));
+        }
+    }
+
+    /** The system's hotspot (tethering) settings. */
+    public final void openHotspotSettings() {
+        try {
+            startActivity(new Intent().setClassName("com.android.settings", "com.android.settings.TetherSettings"));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
+        }
+    }
+
+    /** Asks the system to exempt the app from battery optimisation. */
+    public final void requestIgnoreBatteryOptimizations() {
+        startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + getPackageName())));
+    }
+
+    public final void openUrl(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override
