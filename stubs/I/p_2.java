@@ -183,7 +183,7 @@ public final class p_2 {
 
     /**
      * Runs a composable lambda of this layer in its own restart group, as the runtime's composable
-     * lambdas do, so state read inside it recomposes it; args are the lambda's leading arguments.
+     * lambdas do, so state read inside it recomposes it; args holds the receiver scope, if any.
      */
     public void call(int key, Object lambda, Object... args) {
         c.startRestartGroup(key);
@@ -209,10 +209,8 @@ public final class p_2 {
         Integer changed = 0;
         if (args.length == 0) {
             ((Function2) lambda).invoke(composer, changed);
-        } else if (args.length == 1) {
-            ((kotlin.jvm.functions.Function3) lambda).invoke(args[0], composer, changed);
         } else {
-            ((kotlin.jvm.functions.Function4) lambda).invoke(args[0], args[1], composer, changed);
+            ((kotlin.jvm.functions.Function3) lambda).invoke(args[0], composer, changed);
         }
     }
 }
