@@ -6,7 +6,7 @@ import java.util.List;
 
 public abstract class CatalogPlans {
 
-    public static final List plans;
+    public static final List<CatalogPlan> plans;
 
     /**
      * Another plan is always eligible. The active plan can be bought again only when the account
