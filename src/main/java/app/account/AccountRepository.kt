@@ -16,10 +16,12 @@ import app.vpn.account.UserAccountSnapshot
 import app.vpn.account.UserProfile
 import app.vpn.core.CoreServices
 import app.vpn.session.AppSessionStore
+import com.solralio.app.data.remote.CatalogPlanDto
 import com.solralio.app.data.remote.DeviceAccountResponseDto
 import com.solralio.app.data.remote.DeviceStatusRequestDto
 import com.solralio.app.data.remote.InitiatePaymentRequestDto
 import com.solralio.app.data.remote.RegisterDeviceRequestDto
+import com.solralio.app.data.remote.SubscriptionHistoryDto
 import com.solralio.app.data.remote.VpnApiClient
 import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,46 +57,46 @@ class AccountRepository(
             // Plan flags are not cached, so a restored plan is always treated as a regular,
             // limited, non-bonus plan. Its start time is the registration time.
             SubscriptionPlan(
-                id = session.preferences.getString("cached_plan_id", "") ?: "",
-                name = session.preferences.getString("cached_plan_name", "").let { if (it.isNullOrBlank()) "Forfait AS VPN" else it },
-                quotaBytes = session.preferences.getLong("cached_quota_bytes", 0L),
-                usedBytes = cachedUsedBytes,
-                startedAtMillis = session.preferences.getLong("created_at", System.currentTimeMillis()),
-                endsAtMillis = endsAt,
-                daysRemaining = if (endsAt > now) ((endsAt - now + 86_399_999L) / 86_400_000L).toInt() else 0,
-                isDailyPlan = false,
-                isUnlimitedPlan = false,
-                isWelcomeBonus = false,
-                bonusDurationMinutes = 60,
-                totalPlanLifetimeUsedBytes = cachedUsedBytes
+                session.preferences.getString("cached_plan_id", "") ?: "",
+                session.preferences.getString("cached_plan_name", "").let { if (it.isNullOrBlank()) "Forfait AS VPN" else it },
+                session.preferences.getLong("cached_quota_bytes", 0L),
+                cachedUsedBytes,
+                session.preferences.getLong("created_at", System.currentTimeMillis()),
+                endsAt,
+                if (endsAt > now) ((endsAt - now + 86_399_999L) / 86_400_000L).toInt() else 0,
+                false,
+                false,
+                false,
+                60,
+                cachedUsedBytes
             )
         } else null
 
         val profile = UserProfile(
-            deviceId = session.getOrCreateDeviceId(),
-            name = session.preferences.getString("display_name", "") ?: "",
-            phone = session.preferences.getString("phone", "") ?: "",
-            carrier = session.loadOperator(),
-            status = status,
-            registeredAtMillis = session.preferences.getLong("created_at", System.currentTimeMillis()),
-            lastSyncAtMillis = System.currentTimeMillis(),
-            whatsappGroupUrl = session.preferences.getString("whatsapp_group_url", "https://chat.whatsapp.com/") ?: "https://chat.whatsapp.com/",
-            hasAppUpdate = false,
-            updateVersionName = "",
-            updateApkUrl = "",
-            updateSha256 = "",
-            updateChangelog = "",
-            isUpdateForced = false
+            session.getOrCreateDeviceId(),
+            session.preferences.getString("display_name", "") ?: "",
+            session.preferences.getString("phone", "") ?: "",
+            session.loadOperator(),
+            status,
+            session.preferences.getLong("created_at", System.currentTimeMillis()),
+            System.currentTimeMillis(),
+            session.preferences.getString("whatsapp_group_url", "https://chat.whatsapp.com/") ?: "https://chat.whatsapp.com/",
+            false,
+            "",
+            "",
+            "",
+            "",
+            false
         )
 
         // The cached snapshot is published before any network call so the account shows up even
         // offline. Both refreshes capture their own failures, so this still returns true when the
         // API is unreachable.
         mutableAccount.value = UserAccountSnapshot(
-            profile = profile,
-            subscription = subscription,
-            history = emptyList(),
-            server = session.loadServerConfig()
+            profile,
+            subscription,
+            emptyList<SubscriptionHistoryItem>(),
+            session.loadServerConfig()
         )
 
         // Rafraîchir le compte depuis l'API
@@ -107,10 +109,10 @@ class AccountRepository(
     suspend fun refreshPlans() {
         runCatching { api.getPlans() }
             .onSuccess { plansDto ->
-                plansDto.whatsappGroupUrl?.takeIf { it.isNotBlank() }?.let {
+                plansDto.whatsapp_group_url?.takeIf { it.isNotBlank() }?.let {
                     session.saveWhatsappGroupUrl(it)
                 }
-                val list = plansDto.plans
+                val list = plansDto.plans as List<CatalogPlanDto>?
                 // A null or empty list from the server keeps the current catalog, which starts as
                 // CatalogPlans.plans. Request failures are ignored.
                 if (!list.isNullOrEmpty()) {
@@ -131,11 +133,11 @@ class AccountRepository(
         return runCatching {
             val response = api.registerDevice(
                 RegisterDeviceRequestDto(
-                    deviceId = deviceId,
-                    name = safeName,
-                    phone = originalPhone,
-                    operator = operator.apiCode,
-                    model = model
+                    deviceId,
+                    safeName,
+                    originalPhone,
+                    operator.apiCode,
+                    model
                 )
             )
             // The server's creation time is preferred, and the local clock is used only when that
@@ -158,9 +160,9 @@ class AccountRepository(
         val deviceId = session.getOrCreateDeviceId()
         val response = api.getDeviceStatus(
             DeviceStatusRequestDto(
-                deviceId = deviceId,
-                usedBytes = usedBytes,
-                model = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
+                deviceId,
+                usedBytes,
+                "${Build.MANUFACTURER} ${Build.MODEL}".trim()
             )
         )
         val cachedName = session.preferences.getString("display_name", "").orEmpty()
@@ -185,10 +187,10 @@ class AccountRepository(
             refreshAccount()
         }
         PaymentStatusResult(
-            transId = dto.transId,
-            status = dto.status,
-            activated = dto.activated,
-            message = dto.message
+            dto.transId,
+            dto.status,
+            dto.activated,
+            dto.message
         )
     }
 
@@ -197,17 +199,17 @@ class AccountRepository(
         val normalizedPhone = PhoneUtils.normalizePhone(rawPhone)
         val dto = api.initiatePayment(
             InitiatePaymentRequestDto(
-                deviceId = deviceId,
-                planId = planId,
-                phone = normalizedPhone,
-                method = carrier.apiCode
+                deviceId,
+                planId,
+                normalizedPhone,
+                carrier.apiCode
             )
         )
         PaymentInitResult(
-            transId = dto.transId,
-            status = dto.status,
-            message = dto.message,
-            paymentLink = dto.paymentLink
+            dto.transId,
+            dto.status,
+            dto.message,
+            dto.paymentLink
         )
     }
 
@@ -244,7 +246,7 @@ class AccountRepository(
 
         // Chiffrer les identifiants (UUID VLESS, SSH) avant de les stocker localement
         val dtoServer = server
-        val finalVlessUuid = vlessUuid.takeIf { it.isNotBlank() } ?: dtoServer?.vlessUuid.orEmpty()
+        val finalVlessUuid = vlessUuid.takeIf { it.isNotBlank() } ?: dtoServer?.vless_uuid.orEmpty()
         
         // A credential is written only when it is non-blank and encryption succeeds. Otherwise the
         // previously stored encrypted value is kept. apply() commits asynchronously.
@@ -264,21 +266,21 @@ class AccountRepository(
         // unchanged.
         val snapshotServer = dtoServer?.let {
             ServerNode(
-                id = it.id,
-                name = it.name,
-                country = it.country,
-                isoFlag = it.isoFlag,
-                host = it.host.ifBlank { "vpn.server.example" },
-                port = it.port.takeIf { p -> p > 0 } ?: 443,
-                cdnHost = it.cdnHost,
-                sniHost = it.sniHost.ifBlank { "vpn.server.example" },
-                wsPath = it.wsPath.ifBlank { "/solralio-ws" },
-                protocol = if (it.protocol.equals("SSH_WS", ignoreCase = true)) ServerProtocol.SSH_WS else ServerProtocol.XRAY_VLESS,
-                vlessUuid = finalVlessUuid.ifBlank { session.loadVlessUuid() },
-                tlsEnabled = it.tlsEnabled,
-                realityPublicKey = it.realityPublicKey,
-                realityShortId = it.realityShortId,
-                fallbackIps = it.fallbackIps
+                it.id,
+                it.name,
+                it.country,
+                it.flag,
+                it.host.ifBlank { "vpn.server.example" },
+                it.port.takeIf { p -> p > 0 } ?: 443,
+                it.cdn_host,
+                it.sni_host.ifBlank { "vpn.server.example" },
+                it.ws_path.ifBlank { "/solralio-ws" },
+                if (it.protocol.equals("SSH_WS", ignoreCase = true)) ServerProtocol.SSH_WS else ServerProtocol.XRAY_VLESS,
+                finalVlessUuid.ifBlank { session.loadVlessUuid() },
+                it.tls_enabled,
+                it.reality_public_key,
+                it.reality_short_id,
+                it.fallback_ips
             )
         } ?: session.loadServerConfig()
 
@@ -327,49 +329,49 @@ class AccountRepository(
         val hasUpdate = currentApp != null && currentApp.versionCode > 2
 
         return UserAccountSnapshot(
-            profile = UserProfile(
-                deviceId = this.deviceId.ifBlank { deviceId },
-                name = name.ifBlank { fallbackName },
-                phone = phone.ifBlank { fallbackPhone },
-                carrier = mappedCarrier,
-                status = status,
-                registeredAtMillis = createdAt,
-                lastSyncAtMillis = now,
-                whatsappGroupUrl = whatsappGroupUrl?.takeIf { it.isNotBlank() } ?: session.preferences.getString("whatsapp_group_url", "https://chat.whatsapp.com/") ?: "https://chat.whatsapp.com/",
-                hasAppUpdate = hasUpdate,
-                updateVersionName = currentApp?.versionName.orEmpty(),
-                updateApkUrl = currentApp?.apkUrl.orEmpty(),
-                updateSha256 = currentApp?.sha256.orEmpty(),
-                updateChangelog = currentApp?.changelog.orEmpty(),
-                isUpdateForced = currentApp?.isForced ?: false
+            UserProfile(
+                this.deviceId.ifBlank { deviceId },
+                name.ifBlank { fallbackName },
+                phone.ifBlank { fallbackPhone },
+                mappedCarrier,
+                status,
+                createdAt,
+                now,
+                whatsappGroupUrl?.takeIf { it.isNotBlank() } ?: session.preferences.getString("whatsapp_group_url", "https://chat.whatsapp.com/") ?: "https://chat.whatsapp.com/",
+                hasUpdate,
+                currentApp?.versionName.orEmpty(),
+                currentApp?.apkUrl.orEmpty(),
+                currentApp?.sha256.orEmpty(),
+                currentApp?.changelog.orEmpty(),
+                currentApp?.isForced ?: false
             ),
-            subscription = if (status == AccountStatus.INACTIVE) null else SubscriptionPlan(
-                id = this.planId,
-                name = computedPlanName,
-                quotaBytes = finalQuotaBytes,
-                usedBytes = finalUsedBytes,
-                startedAtMillis = startedAt.toEpochMillisOrNull() ?: now,
-                endsAtMillis = expiresAt,
-                daysRemaining = (((expiresAt - now).coerceAtLeast(0L) + 86_399_999L) / 86_400_000L).toInt(),
-                isDailyPlan = isDailyPlan,
-                isUnlimitedPlan = isUnlimitedPlan,
-                isWelcomeBonus = isWelcomeBonus,
-                bonusDurationMinutes = bonusDurationMinutes,
-                totalPlanLifetimeUsedBytes = if (totalUsedBytes > 0L) totalUsedBytes else finalUsedBytes
+            if (status == AccountStatus.INACTIVE) null else SubscriptionPlan(
+                this.planId,
+                computedPlanName,
+                finalQuotaBytes,
+                finalUsedBytes,
+                startedAt.toEpochMillisOrNull() ?: now,
+                expiresAt,
+                (((expiresAt - now).coerceAtLeast(0L) + 86_399_999L) / 86_400_000L).toInt(),
+                isDailyPlan,
+                isUnlimitedPlan,
+                isWelcomeBonus,
+                bonusDurationMinutes,
+                if (totalUsedBytes > 0L) totalUsedBytes else finalUsedBytes
             ),
-            history = history.map { item ->
+            (history as List<SubscriptionHistoryDto>).map { item ->
                 SubscriptionHistoryItem(
-                    id = item.id,
-                    planName = item.planName,
-                    quotaBytes = item.quotaTotalBytes,
-                    usedBytes = item.quotaUsedBytes,
-                    startedAtMillis = item.startedAt.toEpochMillisOrNull() ?: now,
-                    endsAtMillis = item.endsAt.toEpochMillisOrNull() ?: now,
-                    stateLabel = item.statusLabel,
-                    isCurrent = item.isCurrent
+                    item.id,
+                    item.planName,
+                    item.quotaTotalBytes,
+                    item.quotaUsedBytes,
+                    item.startedAt.toEpochMillisOrNull() ?: now,
+                    item.endsAt.toEpochMillisOrNull() ?: now,
+                    item.statusLabel,
+                    item.isCurrent
                 )
             },
-            server = snapshotServer
+            snapshotServer
         )
     }
 
