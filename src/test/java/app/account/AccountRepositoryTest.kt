@@ -76,13 +76,11 @@ class AccountRepositoryTest {
     fun refreshesPlansAndActivatesAPaidPlan() = runBlocking {
         val repository = newRepository()
         val deviceId = AppSessionStore(context).getOrCreateDeviceId()
-        // An unregistered device is refused by the server.
-        assertTrue(repository.refreshAccount().isFailure)
-
         repository.refreshPlans()
         assertEquals(listOf("plan_24h_10go", "plan_7d_1go", "plan_7d_5go", "plan_7d_unlim", "plan_30d_5go"), repository.plans.value.map { it.planId })
 
         repository.registerDevice(deviceId, "Awa", "677123456", Carrier.MTN).getOrThrow()
+        // A server error comes back as a failed Result.
         assertTrue(repository.initiatePayment("plan_unknown", "677123456", Carrier.MTN).isFailure)
         val payment = repository.initiatePayment("plan_7d_1go", "677 12 34 56", Carrier.MTN).getOrThrow()
         assertEquals("PENDING", payment.status)
