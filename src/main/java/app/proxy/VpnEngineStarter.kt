@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor
 import android.system.OsConstants
 import android.util.Log
 import app.vpn.account.ConnectionState
+import app.vpn.account.ServerProtocol
 import app.vpn.session.AppSessionStore
 import app.vpn.session.SshEngine
 import com.solralio.app.data.tunnel.SolraLioService
@@ -37,8 +38,8 @@ class VpnEngineStarter(private val service: SolraLioService) {
         val hotspotEnabled = SolraLioService.state.value.hotspotEnabled
 
         val engine = when (serverConfig.protocol) {
-            OpenAppsConfig.Protocol.VLESS_REALITY -> XrayVlessEngine()
-            OpenAppsConfig.Protocol.SSH -> SshEngine()
+            ServerProtocol.XRAY_VLESS -> XrayVlessEngine()
+            ServerProtocol.SSH_WS -> SshEngine()
         }
         service.engine = engine
 

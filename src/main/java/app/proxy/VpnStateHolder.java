@@ -1,6 +1,7 @@
 package app.proxy;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.solralio.app.data.tunnel.SolraLioService;
 
@@ -8,13 +9,14 @@ import app.flow.FlowTransform;
 import app.vpn.session.AppSessionStore;
 
 import f2.D;
-import f2.j0_2;
 
 import i2.C;
 import i2.F_2;
-import i2.H_2;
-import i2.P_2;
-import i2.x_2;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Splits the service's live state into one flow per field. Each StateFieldFlow index (0 to 5) is
@@ -24,15 +26,15 @@ public final class VpnStateHolder {
     public final Context appContext;
     public final AppSessionStore store;
 
-    public final x_2 connectionStateFlow;
-    public final x_2 connectedSinceFlow;
-    public final x_2 sessionBytesFlow;
-    public final x_2 hotspotEnabledFlow;
-    public final x_2 hotspotHostFlow;
-    public final x_2 hotspotPortFlow;
-    public final x_2 errorFlow;
+    public final StateFlow connectionStateFlow;
+    public final StateFlow connectedSinceFlow;
+    public final StateFlow sessionBytesFlow;
+    public final StateFlow hotspotEnabledFlow;
+    public final StateFlow hotspotHostFlow;
+    public final StateFlow hotspotPortFlow;
+    public final StateFlow errorFlow;
 
-    public final P_2 mutableState;
+    public final MutableStateFlow mutableState;
 
     public VpnStateHolder(Context context, AppSessionStore sessionStore) {
         this.store = sessionStore;
@@ -40,26 +42,48 @@ public final class VpnStateHolder {
         // Activity does not retain it.
         this.appContext = context.getApplicationContext();
 
-        j0_2 job = f2.x_2.b();
+        CompletableJob job = f2.x_2.b();
         m2.e_2 dispatcher = D.a;
-        k2.c_2 scope = f2.x_2.a(E2.d_2.I(job, k2.m_2.a.i));
+        kotlinx.coroutines.CoroutineScope scope = f2.x_2.a(E2.d_2.I(job, k2.m_2.a.i));
 
         mutableState = C.b(null);
 
-        x_2 stateFlow = SolraLioService.liveState;
+        StateFlow<VpnLiveState> stateFlow = SolraLioService.liveState;
         StateFieldFlow connectionStateSource = new StateFieldFlow(stateFlow, 0);
-        H_2 started = F_2.a;
+        SharingStarted started = F_2.a;
 
         // Chaque flux reprend un champ de l'état live du service, initialisé avec sa valeur courante.
-        this.connectionStateFlow = C.i(connectionStateSource, scope, started, ((VpnLiveState) ((P_2) stateFlow.b).getValue()).connectionState);
-        this.connectedSinceFlow = C.i(new StateFieldFlow(stateFlow, 1), scope, started, ((VpnLiveState) ((P_2) stateFlow.b).getValue()).connectedSinceEpochMillis);
-        this.sessionBytesFlow = C.i(new StateFieldFlow(stateFlow, 2), scope, started, ((VpnLiveState) ((P_2) stateFlow.b).getValue()).sessionBytesTransferred);
-        this.hotspotEnabledFlow = C.i(new StateFieldFlow(stateFlow, 3), scope, started, ((VpnLiveState) ((P_2) stateFlow.b).getValue()).hotspotEnabled);
-        this.hotspotHostFlow = C.i(new StateFieldFlow(stateFlow, 4), scope, started, ((VpnLiveState) ((P_2) stateFlow.b).getValue()).hotspotHost);
-        this.hotspotPortFlow = C.i(new StateFieldFlow(stateFlow, 5), scope, started, ((VpnLiveState) ((P_2) stateFlow.b).getValue()).hotspotPort);
+        this.connectionStateFlow = C.i(connectionStateSource, scope, started, stateFlow.getValue().connectionState);
+        this.connectedSinceFlow = C.i(new StateFieldFlow(stateFlow, 1), scope, started, stateFlow.getValue().connectedSinceEpochMillis);
+        this.sessionBytesFlow = C.i(new StateFieldFlow(stateFlow, 2), scope, started, stateFlow.getValue().sessionBytesTransferred);
+        this.hotspotEnabledFlow = C.i(new StateFieldFlow(stateFlow, 3), scope, started, stateFlow.getValue().hotspotEnabled);
+        this.hotspotHostFlow = C.i(new StateFieldFlow(stateFlow, 4), scope, started, stateFlow.getValue().hotspotHost);
+        this.hotspotPortFlow = C.i(new StateFieldFlow(stateFlow, 5), scope, started, stateFlow.getValue().hotspotPort);
 
         // Unlike the other flows, this one is seeded with null rather than the live state's
         // current error.
         this.errorFlow = C.i(new FlowTransform(stateFlow, 3, this), scope, started, null);
+    }
+
+    /** Starts the tunnel service; the VPN consent (VpnService.prepare) must already be granted. */
+    public final void startVpn() {
+        appContext.startForegroundService(new Intent(appContext, SolraLioService.class).setAction(SolraLioService.ACTION_START));
+    }
+
+    /** Asks the service to stop the tunnel; a refused service start is ignored. */
+    public final void stopVpn() {
+        try {
+            appContext.startService(new Intent(appContext, SolraLioService.class).setAction(SolraLioService.ACTION_STOP));
+        } catch (Throwable ignored) {
+            // nothing to stop
+        }
+    }
+
+    /** Hotspot sharing applies from the next tunnel start (the engine builds its inbounds then). */
+    public final void setHotspotEnabled(boolean enabled) {
+        VpnLiveState current;
+        do {
+            current = SolraLioService.state.getValue();
+        } while (!SolraLioService.state.compareAndSet(current, VpnLiveState.copy(current, null, null, 0L, enabled, null, 0, null, 119)));
     }
 }

@@ -114,7 +114,7 @@ public final class XrayVlessEngine implements VpnEngine {
         } catch (Throwable e) {
             result = G1.a_2.b(e);
         }
-        String stats = (String) (!(result instanceof G1.l_2) ? result : null);
+        String stats = (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
         if (stats == null) {
             // No running core reports 0 bytes.
             return 0L;
