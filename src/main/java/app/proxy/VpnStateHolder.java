@@ -8,12 +8,12 @@ import com.solralio.app.data.tunnel.SolraLioService;
 import app.flow.FlowTransform;
 import app.vpn.session.AppSessionStore;
 
-import f2.D;
-
 import i2.C;
 import i2.F_2;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
@@ -43,7 +43,7 @@ public final class VpnStateHolder {
         this.appContext = context.getApplicationContext();
 
         CompletableJob job = f2.x_2.b();
-        m2.e_2 dispatcher = D.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         kotlinx.coroutines.CoroutineScope scope = f2.x_2.a(E2.d_2.I(job, k2.m_2.a.i));
 
         mutableState = C.b(null);
