@@ -1,6 +1,4 @@
-// Stand-in for the TUN device: a Robolectric shadow of VpnService.Builder (enabled in robolectric.properties). The
-// address setters parse numerically with the JDK, which lacks Android's InetAddress.parseNumericAddress, and
-// establish() hands back the read end of a pipe in place of the kernel's TUN descriptor.
+// Stand-in for the TUN device: a Robolectric shadow of VpnService.Builder, enabled in robolectric.properties.
 package device;
 
 import android.net.VpnService;
@@ -14,6 +12,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
+/**
+ * The address setters parse numerically with the JDK, which lacks Android's InetAddress.parseNumericAddress, and
+ * establish() hands back the read end of a pipe in place of the kernel's TUN descriptor.
+ */
 @Implements(VpnService.Builder.class)
 public class ShadowVpnBuilder {
     @RealObject

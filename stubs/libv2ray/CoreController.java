@@ -1,6 +1,4 @@
-// Stand-in for libv2ray.CoreController (the native Xray core): startLoop serves the config's socks inbound on
-// loopback as a direct SOCKS5 relay (no VLESS), stopLoop closes it, and the traffic query reports the relayed bytes,
-// cumulative.
+// Stand-in for libv2ray.CoreController (the native Xray core): the config's socks inbound as a direct SOCKS5 relay.
 package libv2ray;
 
 import java.io.DataInputStream;
@@ -18,6 +16,10 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+/**
+ * startLoop serves the config's socks inbound as a direct SOCKS5 relay (no VLESS), stopLoop closes it, and the
+ * traffic query reports the relayed bytes, cumulative.
+ */
 public final class CoreController {
     private final CoreCallbackHandler callback;
     private final AtomicLong uplink = new AtomicLong();

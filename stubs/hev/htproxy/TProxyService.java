@@ -1,7 +1,7 @@
-// Stand-in for the Java binding of hev-socks5-tunnel (native tun2socks): the natives are declared; the library is not
-// shipped here, so isNativeLibraryLoaded() answers false and the natives are never called.
+// Stand-in for the Java binding of hev-socks5-tunnel (native tun2socks); the library is absent here.
 package hev.htproxy;
 
+/** The natives are declared; without the library isNativeLibraryLoaded() answers false and they are never called. */
 public final class TProxyService {
     private static Boolean loaded;
 
