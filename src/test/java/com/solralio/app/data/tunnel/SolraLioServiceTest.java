@@ -32,6 +32,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.function.Predicate;
 
+import keystore.AndroidKeyStoreProvider;
+
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
@@ -55,6 +57,7 @@ public class SolraLioServiceTest {
 
     @Before
     public void setUp() throws IOException {
+        AndroidKeyStoreProvider.install();
         SolraLioService.state.setValue(new VpnLiveState(null, null, 65));
         store = new AppSessionStore(context);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -142,7 +145,7 @@ public class SolraLioServiceTest {
         service.withIntent(intent).startCommand(0, 1);
     }
 
-    private void saveSecret(String key, String value) {
+    private void saveSecret(String key, String value) throws Exception {
         store.preferences.edit().putString(key, store.securityManager.encrypt(value)).commit();
     }
 
