@@ -1,10 +1,17 @@
-// Stands in for material-icons caches under one minified holder: d Icons.Rounded.Shield, a_3 Rounded.CardGiftcard.
+// Stand-in: R8's minified name for a shared static holder; I(a, b) is kotlin.coroutines.CoroutineContext.plus.
 package E2;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class d_2 {
+    /** material-icons caches: Icons.Rounded.Shield and Icons.Rounded.CardGiftcard. */
     public static h0.e_2 d;
     public static h0.e_2 a_3;
 
     private d_2() {
+    }
+
+    public static CoroutineContext I(CoroutineContext left, CoroutineContext right) {
+        return left.plus(right);
     }
 }
