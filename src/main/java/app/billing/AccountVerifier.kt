@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 internal class AccountVerifier(
     private val viewModel: BillingViewModel,
     private val token: String,
-    private val uiState: BillingUiState
+    private val uiState: UiFlags
 ) {
     /**
      * Clears any previous registration error before the request is sent.
@@ -21,9 +21,9 @@ internal class AccountVerifier(
         // Fields come from the uiState snapshot passed in, not the live state; the phone number is
         // trimmed.
         viewModel.repository.registerDevice(
-            session = viewModel.session.accessToken(),
-            token = token,
-            phoneNumber = uiState.phoneInput.trim(),
+            deviceId = viewModel.session.getOrCreateDeviceId(),
+            name = token,
+            rawPhone = uiState.phoneInput.trim(),
             operator = uiState.selectedOperator
         ).onSuccess { status ->
             viewModel.repository.refreshPlans()

@@ -2,10 +2,13 @@ package app.billing;
 
 import android.content.Context;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.security.KeyStore;
+
+import kotlin.reflect.KClass;
 
 import alerts.QuotaAlertNotifier;
 
@@ -15,7 +18,7 @@ import app.vpn.session.AppSessionStore;
 
 import com.solralio.app.data.remote.VpnApiClient;
 
-import parsing.ResponseParser;
+import app.vpn.core.CoreServices;
 
 import runtime.RuntimeChecks;
 
@@ -24,7 +27,7 @@ import support.SecretCipher;
 /**
  * Builds a BillingViewModel and all its dependencies from the application context.
  */
-public final class AppViewModelFactory implements V_2 {
+public final class AppViewModelFactory implements ViewModelProvider.Factory {
     public final Context appContext;
 
     public AppViewModelFactory(Context context) {
@@ -35,7 +38,7 @@ public final class AppViewModelFactory implements V_2 {
      * cls is never read, so every call returns a new BillingViewModel.
      */
     @Override
-    public final T_2 a(Class cls) {
+    public final ViewModel create(KClass cls, CreationExtras extras) {
         try {
             // Using the application context keeps the built objects from holding on to an
             // Activity.
@@ -47,7 +50,7 @@ public final class AppViewModelFactory implements V_2 {
             // An AndroidKeyStore instance must be loaded before use; load(null) needs no input
             // stream or password.
             keyStore.load(null);
-            ResponseParser responseParser = new ResponseParser();
+            CoreServices responseParser = new CoreServices();
             VpnApiClient vpnApiClient = new VpnApiClient();
             AccountRepository accountRepository = new AccountRepository(vpnApiClient, responseParser, sessionStore);
             VpnStateHolder vpnStateHolder = new VpnStateHolder(applicationContext, sessionStore);

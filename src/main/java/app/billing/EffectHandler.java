@@ -18,13 +18,12 @@ import app.vpn.account.SubscriptionPlan;
 import app.vpn.account.UserAccountSnapshot;
 import app.vpn.account.UserProfile;
 
-import core.Results;
-import core.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ResumeHandle;
-
-import flow.StateValueStream;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 import hashing.HashUtils;
 
@@ -38,7 +37,7 @@ import support.SecretCipher;
  * BillingViewModel, 1 takes numbers for a FloatStateHolder, and any other kind takes unit ticks
  * for a SecretCipher. The target must match the kind or the cast throws.
  */
-public final class EffectHandler implements ValueCollector {
+public final class EffectHandler implements FlowCollector {
     public final int kind;
     public final Object target;
 
@@ -48,11 +47,11 @@ public final class EffectHandler implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ResumeHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         SubscriptionPlan subscriptionPlan;
         Object target = this.target;
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 UserAccountSnapshot snapshot = (UserAccountSnapshot) obj;
@@ -101,7 +100,7 @@ public final class EffectHandler implements ValueCollector {
                 if (snapshot != null) {
                     UserProfile userProfile = snapshot.profile;
                     // An inactive account stops a running tunnel.
-                    if (userProfile.status != AccountStatus.ACTIVE && ((StateValueStream) viewModel.vpnStateHolder.tunnelStatus.connectionState).getValue() == ConnectionState.CONNECTED) {
+                    if (userProfile.status != AccountStatus.ACTIVE && ((StateFlow) viewModel.vpnStateHolder.connectionStateFlow).getValue() == ConnectionState.CONNECTED) {
                         VpnStateHolder vpnStateHolder = viewModel.vpnStateHolder;
                         vpnStateHolder.getClass();
                         Intent intent = new Intent(vpnStateHolder.appContext, SolraLioService.class);
@@ -111,7 +110,7 @@ public final class EffectHandler implements ValueCollector {
                         } catch (Throwable th) {
                             // A failure to start the service is recorded but not rethrown, so
                             // collection continues.
-                            Results.failure(th);
+                            ResultKt.createFailure(th);
                         }
                     }
                 }
@@ -120,7 +119,7 @@ public final class EffectHandler implements ValueCollector {
                 ((FloatStateHolder) target).state.setValue((float) ((Number) obj).floatValue());
                 return unit;
             default:
-                UnitValue emitted = (UnitValue) obj;
+                Unit emitted = (Unit) obj;
                 SecretCipher secretCipher = (SecretCipher) target;
                 // Api34Support is applied only on API level 34 and above; older devices skip it.
                 if (Build.VERSION.SDK_INT >= 34) {

@@ -9,7 +9,7 @@ import java.util.Locale
 
 internal class PaymentInitiator(
     private val viewModel: BillingViewModel,
-    private val pendingPayment: PendingPayment
+    private val pendingPayment: PaymentDialogState
 ) {
     /**
      * Replaces the dialog with the pending snapshot, clearing any earlier error before the request
@@ -28,8 +28,8 @@ internal class PaymentInitiator(
 
         viewModel.repository.initiatePayment(
             planId = pendingPayment.plan.planId,
-            phoneNumber = pendingPayment.phoneInput,
-            operator = pendingPayment.operator
+            rawPhone = pendingPayment.phoneInput,
+            carrier = pendingPayment.operator
         ).onSuccess { initPayment ->
             viewModel.uiState.update { value ->
                 value.copy(

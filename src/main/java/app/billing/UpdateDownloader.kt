@@ -1,6 +1,5 @@
 package app.billing
 
-import app.screens.ProgressCallback
 import app.vpn.account.UserProfile
 import kotlinx.coroutines.flow.update
 
@@ -25,7 +24,7 @@ internal class UpdateDownloader(
             apkUrl = updateInfo.updateApkUrl,
             versionName = updateInfo.updateVersionName.takeIf { it.isNotBlank() } ?: "latest",
             expectedSha256 = updateInfo.updateSha256,
-            onProgress = ProgressCallback(viewModel)
+            onProgress = { progress -> viewModel.uiState.update { it.copy(updateDownloadProgress = progress) } }
         ).onSuccess { apkFile ->
             viewModel.uiState.update { value ->
                 value.copy(
