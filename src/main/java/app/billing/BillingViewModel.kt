@@ -4,7 +4,6 @@ import alerts.QuotaAlertNotifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
-import app.proxy.VpnLiveState
 import app.proxy.VpnStateHolder
 import app.vpn.account.Carrier
 import app.vpn.account.CatalogPlan
@@ -14,7 +13,6 @@ import app.vpn.account.PhoneUtils
 import app.vpn.account.ThemeMode
 import app.vpn.account.UserAccountSnapshot
 import app.vpn.session.AppSessionStore
-import com.solralio.app.data.tunnel.SolraLioService
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -139,8 +137,7 @@ class BillingViewModel(
         uiState.value.downloadedApkFile?.let { updateRepository.install(it) }
     }
 
-    // The hotspot inbound is built when the tunnel starts, so the change applies from the next connection.
-    fun toggleHotspotSharing(enabled: Boolean) = SolraLioService.state.update { VpnLiveState.copy(it, null, null, 0L, enabled, null, 0, null, 0x77) }
+    fun toggleHotspotSharing(enabled: Boolean) = vpnStateHolder.setHotspotEnabled(enabled)
 
     fun openPaymentSheet(plan: CatalogPlan) {
         val account = repository.account.value
