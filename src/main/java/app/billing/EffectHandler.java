@@ -90,6 +90,7 @@ public final class EffectHandler implements FlowCollector {
                         // first. Each level fires once per quota total.
                         if (usedRatio >= 0.95d && !alerts.warned95) {
                             alerts.warned95 = true;
+                            alerts.warned80 = true;
                             alerts.showAlert(2095, "Alerte Critique Quota : 95% utilisé !", HashUtils.concat("Attention, il ne vous reste que ", strFormatQuota, ". Contactez votre revendeur pour recharger."));
                         } else if (usedRatio >= 0.8d && !alerts.warned80) {
                             alerts.warned80 = true;

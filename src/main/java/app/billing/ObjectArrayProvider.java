@@ -1,13 +1,13 @@
 package app.billing;
 
-import flow.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 
 import functions.ValueFactory;
 
 public final class ObjectArrayProvider implements ValueFactory {
-    public final ValueStream[] slots;
+    public final Flow[] slots;
 
-    public ObjectArrayProvider(ValueStream[] streams) {
+    public ObjectArrayProvider(Flow[] streams) {
         this.slots = streams;
     }
 

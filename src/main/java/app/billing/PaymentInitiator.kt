@@ -96,6 +96,10 @@ internal class PaymentInitiator(
                         }
                     }
                 }
+                // No final status within the 90 s: the sheet stops waiting.
+                viewModel.uiState.update { value ->
+                    value.copy(paymentDialog = value.paymentDialog?.copy(isPollingStatus = false, errorMessage = "Paiement non confirmé. Actualisez votre statut plus tard."))
+                }
             }
         }.onFailure { error ->
             viewModel.uiState.update { value ->

@@ -157,6 +157,7 @@ class BillingViewModelTest {
             val url = "http://127.0.0.1:${http.address.port}/app.apk"
             server.setAppUpdate(3, "1.1", url, "00".repeat(32), "Corrections")
             register()
+            vm.clearStatusMessage()
             vm.openUpdateDialog()
             vm.startUpdateDownload()
             await { state.statusFeedbackMessage != null && !state.isDownloadingUpdate }
@@ -186,12 +187,13 @@ class BillingViewModelTest {
 
     @Test
     fun quotaAlertsOncePerLevelAndInactiveAccountStopsTunnel() {
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val notifications = shadowOf(manager)
         register()
         val quota = state.accountSnapshot!!.currentSubscription.quotaTotalBytes
         reportUsage(quota * 82 / 100)
         assertTrue(notifications.getNotification(2080) != null && notifications.getNotification(2095) == null)
-        notifications.cancelAll()
+        manager.cancelAll()
         reportUsage(quota * 2 / 100)
         assertEquals(0, notifications.size())
         reportUsage(quota * 14 / 100)
@@ -205,12 +207,13 @@ class BillingViewModelTest {
 
     @Test
     fun quotaJumpPastNinetyFiveRaisesNoLateEightyAlert() {
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val notifications = shadowOf(manager)
         register()
         val quota = state.accountSnapshot!!.currentSubscription.quotaTotalBytes
         reportUsage(quota * 96 / 100)
         assertTrue(notifications.getNotification(2095) != null && notifications.size() == 1)
-        notifications.cancelAll()
+        manager.cancelAll()
         reportUsage(1)
         assertEquals(0, notifications.size())
     }
