@@ -9,7 +9,7 @@ import java.util.Locale
 
 internal class PaymentInitiator(
     private val viewModel: BillingViewModel,
-    private val pendingPayment: PendingPayment
+    private val pendingPayment: PaymentDialogState
 ) {
     /**
      * Replaces the dialog with the pending snapshot, clearing any earlier error before the request
@@ -28,8 +28,8 @@ internal class PaymentInitiator(
 
         viewModel.repository.initiatePayment(
             planId = pendingPayment.plan.planId,
-            phoneNumber = pendingPayment.phoneInput,
-            operator = pendingPayment.operator
+            rawPhone = pendingPayment.phoneInput,
+            carrier = pendingPayment.operator
         ).onSuccess { initPayment ->
             viewModel.uiState.update { value ->
                 value.copy(
@@ -95,6 +95,10 @@ internal class PaymentInitiator(
                             }
                         }
                     }
+                }
+                // No final status within the 90 s: the sheet stops waiting.
+                viewModel.uiState.update { value ->
+                    value.copy(paymentDialog = value.paymentDialog?.copy(isPollingStatus = false, errorMessage = "Paiement non confirmé. Actualisez votre statut plus tard."))
                 }
             }
         }.onFailure { error ->
