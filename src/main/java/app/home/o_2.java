@@ -2,12 +2,15 @@ package app.home;
 
 import app.billing.VpnAppUiState;
 import app.screens.WelcomeCardContent;
+import app.ui.UpdateBanner;
 import app.vpn.account.UserAccountSnapshot;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import m1.B_2;
+
+import platform.Nodes;
 
 /**
  * The Scaffold content of HomeContent: the navigation host. It composes the screen of the controller's current
@@ -86,6 +89,11 @@ public final class o_2 implements T1.f_2 {
             route = startRoute;
         }
         switch (route) {
+            case "bons_plans":
+                c.Q(-1613305265);
+                PlansScreen.content(uiState, account, c(onSelectPlan), c(onJoinWhatsappGroup), c);
+                c.p(false);
+                break;
             case "register":
                 c.Q(-1613305262);
                 c.call(-1613305263, new WelcomeCardContent(uiState.nameInput, c(onNameChanged), uiState.registerErrorMessage,
@@ -98,6 +106,19 @@ public final class o_2 implements T1.f_2 {
                 c.p(false);
                 break;
         }
+        // The update entry, while an update is offered, and the payment sheet of the chosen plan.
+        c.Q(-1613305266);
+        if (account != null && account.profile.updateAvailable) {
+            Nodes.group(c, U.l_2.a.then("clickable", a(onOpenUpdateDialog)), false,
+                    () -> c.call(-1613305267, new UpdateBanner(account.profile.updateIsForced)));
+        }
+        c.p(false);
+        c.Q(-1613305268);
+        if (uiState.paymentDialog != null) {
+            PlansScreen.paymentSheet(uiState.paymentDialog, a(onDismissPayment), c(onPaymentOperatorChanged),
+                    c(onPaymentPhoneChanged), a(onSubmitPayment), c);
+        }
+        c.p(false);
         return G1.z_2.a;
     }
 }
