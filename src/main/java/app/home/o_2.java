@@ -90,7 +90,7 @@ public final class o_2 implements T1.f_2 {
         }
         switch (route) {
             case "bons_plans":
-                c.Q(-1613305265);
+                c.Q(-1613305270);
                 PlansScreen.content(uiState, account, c(onSelectPlan), c(onJoinWhatsappGroup), c);
                 c.p(false);
                 break;
@@ -107,13 +107,13 @@ public final class o_2 implements T1.f_2 {
                 break;
         }
         // The update entry, while an update is offered, and the payment sheet of the chosen plan.
-        c.Q(-1613305266);
+        c.Q(-1613305271);
         if (account != null && account.profile.updateAvailable) {
             Nodes.group(c, U.l_2.a.then("clickable", a(onOpenUpdateDialog)), false,
-                    () -> c.call(-1613305267, new UpdateBanner(account.profile.updateIsForced)));
+                    () -> c.call(-1613305272, new UpdateBanner(account.profile.updateIsForced)));
         }
         c.p(false);
-        c.Q(-1613305268);
+        c.Q(-1613305273);
         if (uiState.paymentDialog != null) {
             PlansScreen.paymentSheet(uiState.paymentDialog, a(onDismissPayment), c(onPaymentOperatorChanged),
                     c(onPaymentPhoneChanged), a(onSubmitPayment), c);
