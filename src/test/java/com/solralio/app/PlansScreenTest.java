@@ -55,7 +55,7 @@ public class PlansScreenTest {
         AppLauncher.field(activity.getWindow().getDecorView(), "Numéro Orange (ex: 690123456)").setText("690123456");
         AppLauncher.settle(Duration.ofMillis(200));
         tap("Vérifier mon compte");
-        await(state -> state.accountSnapshot != null);
+        await(state -> state.accountSnapshot != null && screen().contains("Bons Plans"));
     }
 
     private VpnAppUiState state() {
