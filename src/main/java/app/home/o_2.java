@@ -3,6 +3,7 @@ package app.home;
 import app.billing.VpnAppUiState;
 import app.screens.WelcomeCardContent;
 import app.vpn.account.UserAccountSnapshot;
+import app.vpn.ui.ComposeUi;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -91,6 +92,21 @@ public final class o_2 implements T1.f_2 {
                 c.call(-1613305263, new WelcomeCardContent(uiState.nameInput, c(onNameChanged), uiState.registerErrorMessage,
                         a(onVerifyAccount), uiState.phoneInput, c(onPhoneChanged), uiState.isVerifyingAccount,
                         uiState.selectedOperator, c(onOperatorSelected), 1), innerPadding);
+                c.p(false);
+                break;
+            case "dashboard":
+                c.Q(-1613305265);
+                ComposeUi.dashboard(this, c);
+                c.p(false);
+                break;
+            case "subscription":
+                c.Q(-1613305266);
+                ComposeUi.subscription(this, c);
+                c.p(false);
+                break;
+            case "profile":
+                c.Q(-1613305267);
+                ComposeUi.profile(this, c);
                 c.p(false);
                 break;
             default:

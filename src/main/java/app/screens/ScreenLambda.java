@@ -213,7 +213,7 @@ public final class ScreenLambda implements T1.f_2 {
                         // ProfileRows.cachedPhoneIcon on every later call.
                         ProfileRows.cachedPhoneIcon = phoneIcon;
                     }
-                    String operator = userProfile.operator.label;
+                    String operator = userProfile.operator.displayName;
                     // The row text is the number followed by the operator label in parentheses,
                     // for example "<number> (<label>)".
                     ProfileRows.InfoRow(phoneIcon, "Numéro de téléphone", userProfile.phoneNumber + " (" + operator + ")", composer, 48);

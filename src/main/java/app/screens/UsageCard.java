@@ -144,16 +144,16 @@ public final class UsageCard implements T1.f_2 {
                 A.k_2.p(i3, composer, i3, setKeyHash);
             }
             I.d_2.R(composer, setModifier, materializedModifier3);
-            boolean isDaily = subscriptionPlan.isDaily;
+            boolean isDaily = subscriptionPlan.isDailyPlan;
             // Daily plans add "(jour)" to both the used and the remaining label.
             String usedLabel = isDaily ? "Consommé (jour)" : "Consommé";
             DateTimeFormatter dateFormatter = PhoneUtils.dateFormatter;
-            long usedBytes = subscriptionPlan.usedBytes;
-            ComposeUi.labeledText(usedLabel, PhoneUtils.formatBytes(usedBytes), r.T_2.a(rowScope, companion), 0L, composer, 0, 8);
+            long usedBytes = subscriptionPlan.quotaUsedBytes;
+            ComposeUi.labeledText(usedLabel, PhoneUtils.formatQuota(usedBytes), r.T_2.a(rowScope, companion), 0L, composer, 0, 8);
             // Remaining is clamped at zero: a quota of 5 000 with 6 000 used gives 0, not -1 000.
             // Unlimited plans show "Illimité" instead of a byte count.
             ComposeUi.labeledText(isDaily ? "Restant (jour)" : "Restant",
-                    zIsUnlimited ? "Illimité" : PhoneUtils.formatBytes(zIsUnlimited ? Long.MAX_VALUE : Math.max(0L, subscriptionPlan.quotaBytes - usedBytes)), r.T_2.a(rowScope, companion), accentColor,
+                    zIsUnlimited ? "Illimité" : PhoneUtils.formatQuota(zIsUnlimited ? Long.MAX_VALUE : Math.max(0L, subscriptionPlan.quotaTotalBytes - usedBytes)), r.T_2.a(rowScope, companion), accentColor,
                     composer, 0, 0);
             composer.p(true);
             composer.p(true);

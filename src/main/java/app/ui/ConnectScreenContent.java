@@ -275,9 +275,9 @@ public final class ConnectScreenContent implements T1.e_2 {
                     T1.e_2 messageBlock = (T1.e_2) messageEffect;
                     composer.p(false);
                     I.d_2.e(composer, messageBlock, message);
-                    // darkTheme is read from the current state on every pass, so a theme switch
+                    // The theme preference is read from the current state on every pass, so a theme switch
                     // takes effect on the next render.
-                    AppThemeKt.AppTheme(((VpnAppUiState) uiState.getValue()).themePreference == ThemeMode.DARK,
+                    app.theme.ColorValues.render(((VpnAppUiState) uiState.getValue()).themePreference,
                             Q.f_2.b(-300486949, new MainScreenContent(snackbarHostState, activity, uiState), composer),
                             composer, 48);
                 }

@@ -1,7 +1,10 @@
 package app.vpn.ui;
 
-/** Shared screen pieces: the app logo (a plain placeholder image) and the refresh icon. */
-public class ComposeUtils {
+/**
+ * Shared screen pieces: the app logo (a plain placeholder image), the refresh icon and the label/value line. As a
+ * type it is also the base of the text boundary finders.
+ */
+public abstract class ComposeUtils {
     public static h0.e_2 cachedCheckIcon;
     private static h0.e_2 refreshIcon;
 
@@ -17,4 +20,13 @@ public class ComposeUtils {
         }
         return refreshIcon;
     }
+
+    /** A label over its value, as in the plan details. */
+    public static void LabeledValue(String label, String value, I.p_2 composer, int changed) {
+        ComposeUi.labeledValue(label, value, composer, changed);
+    }
+
+    public abstract int getFollowingBoundary(int offset);
+
+    public abstract int getPrecedingBoundary(int offset);
 }
