@@ -86,8 +86,8 @@ public final class ComposeUi {
             }
             c.p(false);
             providerRow(account, host.onOpenHotspotSettings::invoke, host.onRequestBatteryExemption::invoke, U.l_2.a, c, 0);
-            F.w0_2.c(null, null, null, null, null, new Q.a_2(-1190651529, PageContent.torrentRuleSection), c, 0, 0);
-            F.w0_2.c(null, null, null, null, null, new Q.a_2(-1190651530, PageContent.vpnInstructionsSection), c, 0, 0);
+            F.F2_2.a(null, null, 0L, 0L, 0f, 0f, null, new Q.a_2(-1190651529, PageContent.torrentRuleSection), c, 0, 121);
+            F.F2_2.a(null, null, 0L, 0L, 0f, 0f, null, new Q.a_2(-1190651530, PageContent.vpnInstructionsSection), c, 0, 121);
         });
     }
 
