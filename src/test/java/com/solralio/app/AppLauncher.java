@@ -2,13 +2,18 @@ package com.solralio.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.BackendServer;
+
+import com.solralio.app.data.tunnel.SolraLioService;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -18,16 +23,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Starts the app on Robolectric against the backend stand-in and prints the screen. Optional steps in the system
  * property "steps", separated by ';': "type:LABEL=TEXT" types into the field with that label or hint,
  * "tap:TEXT" taps the view showing that text, "back" presses Back, "wait:SECONDS" lets time pass. The screen is
- * printed after each step. Left out of the default test run; start it with
+ * printed after each step (a switch or choice as "(x) LABEL" when on); the VPN consent is granted and the
+ * service commands the app sends are run.
+ * Left out of the default test run; start it with
  * mvn -o test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="..."
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
+    private static ServiceController<SolraLioService> service;
 
     @Test
     public void launch() throws Exception {
@@ -61,8 +71,26 @@ public class AppLauncher {
                 default:
                     throw new IllegalArgumentException("Unknown step: " + step);
             }
+            runServices(activity);
             settle(Duration.ofSeconds(1));
             print(step.trim(), activity);
+        }
+    }
+
+    /**
+     * Grants the VPN consent the app asked for, as the user would, then runs the commands the app sent to its service
+     * (VPN start and stop) on one service instance, as Android does.
+     */
+    static void runServices(MainActivity activity) {
+        ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
+        if (consent != null) {
+            shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null);
+        }
+        for (Intent command; (command = shadowOf(activity).getNextStartedService()) != null; ) {
+            if (service == null) {
+                service = Robolectric.buildService(SolraLioService.class, command).create();
+            }
+            service.withIntent(command).startCommand(0, 1);
         }
     }
 
@@ -95,6 +123,8 @@ public class AppLauncher {
         }
         if (view instanceof EditText) {
             out.add("[" + ((EditText) view).getText() + "]");
+        } else if (view instanceof CompoundButton) {
+            out.add((((CompoundButton) view).isChecked() ? "(x) " : "( ) ") + ((CompoundButton) view).getText());
         } else if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {
