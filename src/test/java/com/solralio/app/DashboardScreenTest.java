@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import app.billing.VpnAppUiState;
+import app.proxy.VpnLiveState;
 import app.vpn.account.ThemeMode;
 
 import backend.BackendServer;
@@ -47,6 +48,7 @@ public class DashboardScreenTest {
     public void setUp() throws Exception {
         System.setProperty("solralio.api.base_url", backend.start());
         keystore.AndroidKeyStoreProvider.install();
+        SolraLioService.state.setValue(new VpnLiveState(null, null, 65));
     }
 
     @After
