@@ -2,7 +2,6 @@ package app.home;
 
 import app.billing.VpnAppUiState;
 import app.screens.WelcomeCardContent;
-import app.ui.UpdateBanner;
 import app.vpn.account.UserAccountSnapshot;
 import app.vpn.ui.ComposeUi;
 
@@ -11,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 import m1.B_2;
 
-import platform.Nodes;
 
 /**
  * The Scaffold content of HomeContent: the navigation host. It composes the screen of the controller's current
@@ -122,13 +120,7 @@ public final class o_2 implements T1.f_2 {
                 c.p(false);
                 break;
         }
-        // The update entry, while an update is offered, and the payment sheet of the chosen plan.
-        c.Q(-1613305271);
-        if (account != null && account.profile.updateAvailable) {
-            Nodes.group(c, U.l_2.a.then("clickable", a(onOpenUpdateDialog)), false,
-                    () -> c.call(-1613305272, new UpdateBanner(account.profile.updateIsForced)));
-        }
-        c.p(false);
+        // The payment sheet of the chosen plan.
         c.Q(-1613305273);
         if (uiState.paymentDialog != null) {
             PlansScreen.paymentSheet(uiState.paymentDialog, a(onDismissPayment), c(onPaymentOperatorChanged),
