@@ -112,7 +112,7 @@ public final class ComposeUi {
         });
     }
 
-    /** The profile route: the account info, the public id to copy, the WhatsApp group and the theme choice. */
+    /** The profile route: the account info, the public id to copy and the theme choice. */
     public static void profile(o_2 host, I.p_2 c) {
         UserAccountSnapshot account = host.account;
         Nodes.group(c, U.l_2.a, false, () -> {
@@ -124,8 +124,6 @@ public final class ComposeUi {
                     labeledValue("Identifiant public", account.profile.publicId, c, 0);
                     copyButton(c, account.profile.publicId, host.onCopyPublicId);
                 });
-                Nodes.group(c, onClick(() -> host.onJoinWhatsappGroup.invoke(account.profile.whatsappGroupUrl)), true,
-                        () -> text(c, "Rejoindre le groupe WhatsApp"));
             }
             c.p(false);
             text(c, "Thème");

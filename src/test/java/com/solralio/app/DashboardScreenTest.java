@@ -176,11 +176,6 @@ public class DashboardScreenTest {
         assertEquals(publicId, clipboard(activity));
         await(activity, "Copié");
 
-        AppLauncher.tap(root(activity), "Rejoindre le groupe WhatsApp");
-        Intent whatsapp = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, whatsapp.getAction());
-        assertEquals("https://chat.whatsapp.com/", whatsapp.getDataString());
-
         View theme = findRoot(root(activity)).getChildAt(0);
         assertEquals(0xFFFFFFFF, ((ColorDrawable) theme.getBackground()).getColor());
         AppLauncher.tap(root(activity), "Sombre");
