@@ -44,8 +44,6 @@ import home.RefreshStatusLambda;
 import app.billing.VpnAppUiState;
 import app.vpn.account.ConnectionState;
 
-import com.solralio.app.data.tunnel.SolraLioService;
-
 import jvm.KotlinClassReference;
 import jvm.KotlinReflection;
 
@@ -204,14 +202,14 @@ public final class MainActivity extends ComponentActivity {
     public final void handleToggleVpnConnection() {
         ConnectionState connectionState = ((VpnAppUiState) getViewModel().appState.getValue()).connectionState;
         if (connectionState == ConnectionState.CONNECTED || connectionState == ConnectionState.CONNECTING) {
-            startService(new Intent(this, SolraLioService.class).setAction(SolraLioService.ACTION_STOP));
+            getViewModel().vpnStateHolder.stopVpn();
             return;
         }
         Intent consent = VpnService.prepare(this);
         if (consent != null) {
             activityLauncher.launch(consent);
         } else {
-            startService(new Intent(this, SolraLioService.class).setAction(SolraLioService.ACTION_START));
+            getViewModel().vpnStateHolder.startVpn();
         }
     }
 
