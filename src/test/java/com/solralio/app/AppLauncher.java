@@ -29,11 +29,11 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Starts the app on Robolectric against the backend stand-in and prints the screen. Optional steps in the system
  * property "steps", separated by ';': "type:LABEL=TEXT" types into the field with that label or hint,
- * "tap:TEXT" taps the view showing that text, "back" presses Back, "wait:SECONDS" lets time pass. The screen is
+ * "tap:TEXT" taps the view showing that text (or an icon with that description), "back" presses Back, "wait:SECONDS" lets time pass. The screen is
  * printed after each step (a switch or choice as "(x) LABEL" when on); the VPN consent is granted and the
  * service commands the app sends are run.
  * Left out of the default test run; start it with
- * mvn -o test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="..."
+ * mvn -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="..."
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -170,6 +170,9 @@ public class AppLauncher {
     private static View find(View view, String text) {
         if (view instanceof TextView && !(view instanceof EditText) && view.isShown()
                 && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view.isShown() && text.equals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
