@@ -4,11 +4,9 @@ package A;
 import android.content.Context;
 
 public final class h_2 implements T1.a_2 {
-    public final int kind;
     public final Context context;
 
     public h_2(int kind, Context context) {
-        this.kind = kind;
         this.context = context;
     }
 

@@ -2,9 +2,6 @@
 package F;
 
 public final class H_2 {
-    public final long containerColor;
-
     public H_2(long containerColor) {
-        this.containerColor = containerColor;
     }
 }

@@ -1,20 +1,14 @@
-// Stands in for material3's Typography under its minified name: the styles a..o in declaration order
-// (g titleLarge, h titleMedium, i titleSmall, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall).
+// Stands in for material3's Typography under its minified name: the styles that the app reads, under their
+// minified names (g titleLarge, h titleMedium, i titleSmall, k bodyMedium, l bodySmall, m labelLarge, n labelMedium,
+// o labelSmall).
 package F;
 
 import B0.K_2;
 
 public final class V2 {
-    public final K_2 a = new K_2("displayLarge");
-    public final K_2 b = new K_2("displayMedium");
-    public final K_2 c = new K_2("displaySmall");
-    public final K_2 d = new K_2("headlineLarge");
-    public final K_2 e = new K_2("headlineMedium");
-    public final K_2 f = new K_2("headlineSmall");
     public final K_2 g = new K_2("titleLarge");
     public final K_2 h = new K_2("titleMedium");
     public final K_2 i = new K_2("titleSmall");
-    public final K_2 j = new K_2("bodyLarge");
     public final K_2 k = new K_2("bodyMedium");
     public final K_2 l = new K_2("bodySmall");
     public final K_2 m = new K_2("labelLarge");

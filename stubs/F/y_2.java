@@ -2,12 +2,7 @@
 package F;
 
 public final class y_2 {
-    public final long containerColor;
-    public final long contentColor;
-
     public y_2(long containerColor, long contentColor) {
-        this.containerColor = containerColor;
-        this.contentColor = contentColor;
     }
 
     public y_2 a(long container, long content, long disabledContainer, long disabledContent) {

@@ -14,9 +14,4 @@ public final class n0_2 {
     public boolean equals(Object other) {
         return other instanceof n0_2 && ((n0_2) other).map.equals(map);
     }
-
-    @Override
-    public int hashCode() {
-        return map.hashCode();
-    }
 }

@@ -1,12 +1,8 @@
 // Stands in for kotlin.coroutines.EmptyCoroutineContext under its minified name (b is the instance).
 package K1;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 public final class j_2 {
     public static final j_2 b = new j_2();
-    public final CoroutineContext context = EmptyCoroutineContext.INSTANCE;
 
     private j_2() {
     }

@@ -8,9 +8,6 @@ public final class b_2 implements e_2, f_2 {
     public static final b_2 o = new b_2("Start");
     public static final b_2 p = new b_2("CenterHorizontally");
 
-    public final String name;
-
     private b_2(String name) {
-        this.name = name;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for members under one minified holder: O is the Compose runtime's rememberSaveable (remembered for the
-// composition; the saver is kept for a saved state the host does not write), and r is the app's update dialog,
+// composition; the saver goes unused, as the host writes no saved state), and r is the app's update dialog,
 // shown inline: title, notes with progress, download/install button, and the later button.
 package W1;
 

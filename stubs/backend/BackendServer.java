@@ -32,8 +32,8 @@ import java.util.UUID;
 /**
  * Serves the five endpoints of the app's backend from an in-memory store: {@code GET api/plans},
  * {@code POST api/user/register}, {@code POST api/user/status}, {@code POST api/payments/initiate} and
- * {@code GET api/payments/status/{trans_id}}. A transaction stays PENDING until test code calls
- * {@link #markPaid(String)}; nothing that the server receives can mark it paid.
+ * {@code GET api/payments/status/{trans_id}}. A transaction stays PENDING: this stand-in has no paid switch, and
+ * nothing that the server receives can mark it paid.
  */
 public final class BackendServer {
 
@@ -53,11 +53,11 @@ public final class BackendServer {
     };
 
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, Account> accounts = new HashMap<>();
-    private final Map<String, Payment> payments = new HashMap<>();
+    final Map<String, Account> accounts = new HashMap<>();
+    final Map<String, Payment> payments = new HashMap<>();
     private HttpServer http;
-    private int serverPort = 443;
-    private String serverProtocol = "XRAY_VLESS";
+    private final int serverPort = 443;
+    private final String serverProtocol = "XRAY_VLESS";
     private JsonObject appUpdate;
 
     /** Starts on a free loopback port and returns the base URL, e.g. {@code http://127.0.0.1:40123/}. */
@@ -79,32 +79,10 @@ public final class BackendServer {
         }
     }
 
-    /** Test hook: the payment is confirmed and its plan replaces the account's current plan. */
-    public synchronized void markPaid(String transId) {
-        Payment payment = payments.get(transId);
-        if (payment == null) {
-            throw new IllegalArgumentException("unknown transaction " + transId);
-        }
-        if (!payment.paid) {
-            payment.paid = true;
-            accounts.get(payment.deviceId).activate(payment.plan, Instant.now());
-        }
-    }
-
     /** Test hook: every account answer carries this app_update block from now on. */
     public synchronized void setAppUpdate(int versionCode, String versionName, String apkUrl, String sha256, String changelog) {
         appUpdate = obj("version_code", versionCode, "version_name", versionName, "apk_url", apkUrl,
                 "sha256", sha256, "changelog", changelog);
-    }
-
-    /** Port of the VPN server that the server block points at (127.0.0.1). */
-    public synchronized void setServerPort(int port) {
-        serverPort = port;
-    }
-
-    /** {@code XRAY_VLESS} (default) or {@code SSH_WS}. */
-    public synchronized void setServerProtocol(String protocol) {
-        serverProtocol = protocol;
     }
 
     public static void main(String[] args) throws IOException {
@@ -371,7 +349,7 @@ public final class BackendServer {
         }
     }
 
-    private static final class Plan {
+    static final class Plan {
         final String id, category, name, subtitle;
         final int priceFcfa, durationDays;
         final Integer dailyQuotaGb, totalQuotaGb;
@@ -391,7 +369,7 @@ public final class BackendServer {
         }
     }
 
-    private static final class Payment {
+    static final class Payment {
         final String transId, deviceId;
         final Plan plan;
         boolean paid;
@@ -419,7 +397,7 @@ public final class BackendServer {
         }
     }
 
-    private static final class Account {
+    static final class Account {
         final String deviceId, username, password, vlessUuid;
         final Instant createdAt;
         final List<Period> history = new ArrayList<>();

@@ -2,10 +2,7 @@
 package composable;
 
 public final class TrackedComposableLambda extends Q.a_2 {
-    public final boolean tracked;
-
     public TrackedComposableLambda(int key, Object block, boolean tracked) {
         super(key, block);
-        this.tracked = tracked;
     }
 }

@@ -1,23 +1,20 @@
-// Stands in for Compose ui's ImageVector.Builder under its minified name: a(builder, nodes, fill) adds a path,
-// b() builds.
+// Stands in for Compose ui's ImageVector.Builder under its minified name: a(builder, nodes, fill) takes a path
+// (nothing is drawn, so it is not kept), b() builds.
 package h0;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class d_2 {
     private final String name;
-    private final List paths = new ArrayList();
 
     public d_2(String name) {
         this.name = name;
     }
 
     public static void a(d_2 builder, List nodes, b0.P_2 fill) {
-        builder.paths.add(new ArrayList(nodes));
     }
 
     public e_2 b() {
-        return new e_2(name, paths);
+        return new e_2(name);
     }
 }

@@ -13,13 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class c_2 implements T1.e_2 {
     public final androidx.lifecycle.v_2 lifecycle;
     public final androidx.lifecycle.o_2 minState;
-    public final K1.j_2 context;
     public final Flow flow;
 
     public c_2(androidx.lifecycle.v_2 lifecycle, androidx.lifecycle.o_2 minState, K1.j_2 context, Flow flow, Object continuation) {
         this.lifecycle = lifecycle;
         this.minState = minState;
-        this.context = context;
         this.flow = flow;
     }
 

@@ -6,10 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class LaunchActivityContract extends results.ActivityContract {
-    public final Object owner;
-
     public LaunchActivityContract(Object owner) {
-        this.owner = owner;
     }
 
     @Override

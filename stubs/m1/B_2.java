@@ -29,14 +29,6 @@ public final class B_2 {
         return entries.isEmpty() ? null : entries.get(entries.size() - 1).e.j;
     }
 
-    public List<String> routes() {
-        List<String> routes = new ArrayList<>();
-        for (h_2 entry : entries()) {
-            routes.add(entry.e.j);
-        }
-        return routes;
-    }
-
     /**
      * navigate(route) { popUpTo(popUpTo) { inclusive }; launchSingleTop }; popUpTo null with inclusive clears the
      * whole stack (popUpTo the graph).

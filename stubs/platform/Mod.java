@@ -29,9 +29,4 @@ public final class Mod implements U.o_2 {
                 && java.util.Objects.equals(((Mod) other).value, value)
                 && java.util.Objects.equals(((Mod) other).previous, previous);
     }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(previous, kind, value);
-    }
 }

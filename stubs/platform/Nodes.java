@@ -51,22 +51,4 @@ public final class Nodes {
             node.setOnClickListener(view -> onClick.a());
         }
     }
-
-    /** Text inside a group node, for labels and hints. */
-    public static String text(View view) {
-        if (view instanceof android.widget.TextView) {
-            return ((android.widget.TextView) view).getText().toString();
-        }
-        StringBuilder text = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String child = text(group.getChildAt(i));
-                if (!child.isEmpty()) {
-                    text.append(text.length() == 0 ? "" : " ").append(child);
-                }
-            }
-        }
-        return text.toString();
-    }
 }

@@ -12,9 +12,4 @@ public final class v_2 {
     public boolean equals(Object other) {
         return other instanceof v_2 && ((v_2) other).lifecycle == lifecycle;
     }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(lifecycle);
-    }
 }

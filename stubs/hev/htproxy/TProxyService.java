@@ -23,6 +23,4 @@ public final class TProxyService {
     public static native void TProxyStartService(String configPath, int fd);
 
     public static native void TProxyStopService();
-
-    public static native long[] TProxyGetStats();
 }

@@ -5,6 +5,7 @@ import app.vpn.account.Carrier
 import app.vpn.core.CoreServices
 import app.vpn.session.AppSessionStore
 import backend.BackendServer
+import backend.PaidSwitch
 import com.solralio.app.data.remote.VpnApiClient
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
@@ -87,7 +88,7 @@ class AccountRepositoryTest {
         assertFalse(repository.checkPaymentStatus(payment.transactionId).getOrThrow().activated)
         assertTrue(repository.account.value!!.currentSubscription!!.isWelcomeBonus)
 
-        backend.markPaid(payment.transactionId)
+        PaidSwitch.markPaid(backend, payment.transactionId)
         val paid = repository.checkPaymentStatus(payment.transactionId).getOrThrow()
         assertTrue(paid.activated)
         assertEquals("SUCCESSFUL", paid.status)

@@ -11,6 +11,7 @@ import app.vpn.account.CatalogPlan
 import app.vpn.account.ConnectionState
 import app.vpn.account.ThemeMode
 import backend.BackendServer
+import backend.PaidSwitch
 import com.solralio.app.data.tunnel.SolraLioService
 import com.sun.net.httpserver.HttpServer
 import keystore.AndroidKeyStoreProvider
@@ -128,7 +129,7 @@ class BillingViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(state.paymentDialog!!.isPollingStatus)
 
-        server.markPaid(transId)
+        PaidSwitch.markPaid(server, transId)
         await(Duration.ofSeconds(1)) { state.paymentDialog!!.completed }
         assertEquals("Paiement confirmé ! Votre forfait est actif.", state.paymentDialog!!.statusMessage)
         await { state.accountSnapshot!!.currentSubscription.planId == "plan_7d_1go" }

@@ -2,9 +2,6 @@
 package androidx.compose.foundation.layout;
 
 public final class FillElement implements U.o_2 {
-    public final String direction;
-
     public FillElement(String direction) {
-        this.direction = direction;
     }
 }

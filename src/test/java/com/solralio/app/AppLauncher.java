@@ -143,7 +143,7 @@ public class AppLauncher {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                if (child instanceof EditText && platform.Nodes.text(group).contains(label)) {
+                if (child instanceof EditText && text(group).contains(label)) {
                     return (EditText) child;
                 }
                 EditText found = field(child, label);
@@ -153,6 +153,24 @@ public class AppLauncher {
             }
         }
         return null;
+    }
+
+    /** Text inside a group node, for labels and hints. */
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String child = text(group.getChildAt(i));
+                if (!child.isEmpty()) {
+                    text.append(text.length() == 0 ? "" : " ").append(child);
+                }
+            }
+        }
+        return text.toString();
     }
 
     /** Taps the nearest clickable view around the text. */

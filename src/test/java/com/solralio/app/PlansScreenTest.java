@@ -10,6 +10,7 @@ import android.content.Intent;
 import app.billing.VpnAppUiState;
 
 import backend.BackendServer;
+import backend.PaidSwitch;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -99,7 +100,7 @@ public class PlansScreenTest {
         assertTrue(state().paymentDialog.isPollingStatus);
         assertFalse(screen().contains("Actif"));
 
-        server.markPaid(state().paymentDialog.transId);
+        PaidSwitch.markPaid(server, state().paymentDialog.transId);
         await(state -> state.paymentDialog.completed && "plan_7d_1go".equals(state.accountSnapshot.currentSubscription.planId));
         assertTrue(screen().toString(), screen().containsAll(Arrays.asList("Paiement confirmé ! Votre forfait est actif.", "Actif", "Fermer")));
         tap("Fermer");
