@@ -2,7 +2,6 @@ package app.billing
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -56,7 +55,7 @@ class UpdateRepository(private val context: Context) {
 
     fun install(apkFile: File) {
         val intent = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive")
+            .setDataAndType(UpdateFileProvider.uriFor(apkFile), "application/vnd.android.package-archive")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(intent)
     }

@@ -178,7 +178,7 @@ class BillingViewModelTest {
             vm.installDownloadedUpdate()
             val install = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, install.action)
-            assertEquals(state.downloadedApkFile!!.path, install.data!!.path)
+            assertEquals("content", install.data!!.scheme)
         } finally {
             http.stop(0)
         }

@@ -1,5 +1,6 @@
 package com.solralio.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import backend.PaidSwitch;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.security.MessageDigest;
@@ -152,7 +154,12 @@ public class PlansScreenTest {
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals("application/vnd.android.package-archive", intent.getType());
-            assertEquals(state().downloadedApkFile.getPath(), intent.getData().getPath());
+            // A content:// URI that the installer may read, served with the downloaded bytes.
+            assertEquals("content", intent.getData().getScheme());
+            assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            try (InputStream in = activity.getContentResolver().openInputStream(intent.getData())) {
+                assertArrayEquals(apk, in.readAllBytes());
+            }
         } finally {
             secondHalf.countDown();
             files.stop(0);

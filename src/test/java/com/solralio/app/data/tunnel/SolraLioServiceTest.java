@@ -10,6 +10,7 @@ import android.content.Intent;
 
 
 import app.proxy.VpnLiveState;
+import app.proxy.VpnStateHolder;
 import app.vpn.account.ConnectionState;
 import app.vpn.account.ServerNode;
 import app.vpn.account.ServerProtocol;
@@ -86,13 +87,34 @@ public class SolraLioServiceTest {
         assertFalse(connected.hotspotHost.isBlank());
         assertNotNull(connected.connectedSinceEpochMillis);
 
-        assertEquals(BODY.length, fetch(10808));
+        assertEquals(BODY.length, fetch(Proxy.Type.SOCKS, 10808));
         await(s -> s.sessionBytesTransferred >= BODY.length);
 
         command(SolraLioService.ACTION_STOP);
         VpnLiveState stopped = SolraLioService.state.getValue();
         assertEquals(ConnectionState.DISCONNECTED, stopped.connectionState);
         assertEquals(0L, stopped.sessionBytesTransferred);
+    }
+
+    @Test(timeout = 30_000)
+    public void hotspotSharingServesTheHttpProxyInbound() throws Exception {
+        store.saveServerConfig(node(ServerProtocol.XRAY_VLESS, "127.0.0.1", 443, ""));
+        saveSecret("enc_vless_uuid", "0b6b3f1e-6a47-4d2c-9a51-2f1c8c1d7e10");
+        new VpnStateHolder(context, store).setHotspotEnabled(true);
+
+        command(SolraLioService.ACTION_START);
+        await(s -> s.connectionState == ConnectionState.CONNECTED);
+        // A plain request with an absolute URI, then a CONNECT tunnel.
+        assertEquals(BODY.length, fetch(Proxy.Type.HTTP, 8080));
+        try (Socket client = new Socket("127.0.0.1", 8080)) {
+            OutputStream out = client.getOutputStream();
+            out.write(("CONNECT 127.0.0.1:" + http.getAddress().getPort() + " HTTP/1.1\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            out.write("GET /data HTTP/1.1\r\nHost: 127.0.0.1\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            String answer = new String(client.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
+            assertTrue(answer, answer.startsWith("HTTP/1.1 200 Connection established\r\n\r\nHTTP/1.1 200 "));
+            assertTrue(answer.endsWith("\r\n\r\n" + new String(BODY, StandardCharsets.ISO_8859_1)));
+        }
+        await(s -> s.sessionBytesTransferred >= 2 * BODY.length);
     }
 
     @Test(timeout = 30_000)
@@ -127,7 +149,7 @@ public class SolraLioServiceTest {
             await(s -> s.connectionState == ConnectionState.CONNECTED);
             SshEngine engine = (SshEngine) service.get().engine;
             assertTrue(engine.session.isConnected());
-            assertEquals(BODY.length, fetch(engine.getSocksPort()));
+            assertEquals(BODY.length, fetch(Proxy.Type.SOCKS, engine.getSocksPort()));
 
             command(SolraLioService.ACTION_STOP);
             saveSecret("enc_ssh_pass", "wrong");
@@ -163,9 +185,9 @@ public class SolraLioServiceTest {
         return current;
     }
 
-    /** GET /data through the SOCKS5 port; answers the number of body bytes read. */
-    private int fetch(int socksPort) throws IOException {
-        Proxy proxy = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", socksPort));
+    /** GET /data through the SOCKS5 or HTTP proxy port; answers the number of body bytes read. */
+    private int fetch(Proxy.Type type, int port) throws IOException {
+        Proxy proxy = new Proxy(type, new InetSocketAddress("127.0.0.1", port));
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + http.getAddress().getPort() + "/data").openConnection(proxy);
         connection.setConnectTimeout(10_000);
         connection.setReadTimeout(10_000);
