@@ -6,8 +6,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 /**
- * Posts the quota alerts. quotaTotal and the two flags are kept by EffectHandler so that each level is raised once
- * per quota total.
+ * Posts the quota alerts. quotaTotal and the two flags are kept by EffectHandler so that each level is raised at most
+ * once per quota total.
  */
 public final class QuotaAlertNotifier {
     public final Context context;

@@ -87,7 +87,8 @@ public final class EffectHandler implements FlowCollector {
                         }
                         String strFormatQuota = PhoneUtils.formatQuota(remaining);
                         // At most one alert is raised per emission, and the 95% check is tried
-                        // first. Each level fires once per quota total.
+                        // first. Each level fires at most once per quota total; a jump past 95%
+                        // also counts as passing 80%, so no late 80% alert follows it.
                         if (usedRatio >= 0.95d && !alerts.warned95) {
                             alerts.warned95 = true;
                             alerts.warned80 = true;

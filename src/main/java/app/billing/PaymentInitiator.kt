@@ -2,6 +2,7 @@ package app.billing
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -96,7 +97,9 @@ internal class PaymentInitiator(
                         }
                     }
                 }
-                // No final status within the 90 s: the sheet stops waiting.
+                // No final status within the 90 s: the sheet stops waiting. A cancelled poll (sheet
+                // dismissed, or a new payment started) ends here and writes nothing.
+                ensureActive()
                 viewModel.uiState.update { value ->
                     value.copy(paymentDialog = value.paymentDialog?.copy(isPollingStatus = false, errorMessage = "Paiement non confirmé. Actualisez votre statut plus tard."))
                 }

@@ -1,5 +1,6 @@
 package app.billing
 
+import app.screens.ProgressCallback
 import app.vpn.account.UserProfile
 import kotlinx.coroutines.flow.update
 
@@ -24,7 +25,7 @@ internal class UpdateDownloader(
             apkUrl = updateInfo.updateApkUrl,
             versionName = updateInfo.updateVersionName.takeIf { it.isNotBlank() } ?: "latest",
             expectedSha256 = updateInfo.updateSha256,
-            onProgress = { progress -> viewModel.uiState.update { it.copy(updateDownloadProgress = progress) } }
+            onProgress = ProgressCallback(viewModel)
         ).onSuccess { apkFile ->
             viewModel.uiState.update { value ->
                 value.copy(

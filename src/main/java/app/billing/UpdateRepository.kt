@@ -20,7 +20,7 @@ class UpdateRepository(private val context: Context) {
      * Progress goes from 0 to 1 when the server sends a length. A blank expectedSha256 skips the check; a mismatch
      * deletes the file and fails.
      */
-    suspend fun downloadUpdate(apkUrl: String, versionName: String, expectedSha256: String, onProgress: (Float) -> Unit): Result<File> = runCatching {
+    suspend fun downloadUpdate(apkUrl: String, versionName: String, expectedSha256: String, onProgress: (Float) -> Any?): Result<File> = runCatching {
         withContext(Dispatchers.IO) {
             val apkFile = File(context.filesDir, "update-$versionName.apk")
             val digest = MessageDigest.getInstance("SHA-256")

@@ -324,7 +324,7 @@ public abstract class MainNavigation {
             // flag alone shows nothing.
             if (uiState.showUpdateDialog && billingSnapshot != null) {
                 UserProfile accountSnapshot = billingSnapshot.profile;
-                // Even when asked to show, the dialog is composed only if the server config
+                // Even when asked to show, the dialog is composed only if the user profile
                 // reports an update.
                 if (accountSnapshot.updateAvailable) {
                     // The flags word moves the caller's slots to the callee's parameter positions.

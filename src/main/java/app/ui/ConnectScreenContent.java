@@ -43,14 +43,12 @@ import app.vpn.account.ThemeMode;
 import r.t_2;
 import r.v_2;
 
-import theme.AppThemeKt;
-
 import app.billing.BillingViewModel;
 import app.billing.VpnAppUiState;
 
 /**
  * One class serves five blocks, chosen by kind. state must match the cast in each case: 0
- * ConnectionStatus, 1 r2_2, 2 HistoryEntry, 3 MobileOperator, any other value MainActivity. A
+ * ConnectionState, 1 r2_2, 2 SubscriptionPlan, 3 Carrier, any other value MainActivity. A
  * mismatched pair fails with ClassCastException during rendering.
  */
 public final class ConnectScreenContent implements T1.e_2 {
@@ -129,7 +127,7 @@ public final class ConnectScreenContent implements T1.e_2 {
                     long white = u_2.c;
                     r0_2.a(powerIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 56), white, composer, 3504, 0);
                     r.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6));
-                    // The label follows the enum ordinal, so reordering the ConnectionStatus
+                    // The label follows the enum ordinal, so reordering the ConnectionState
                     // constants changes the text shown. Any ordinal outside 0 to 3 throws G1.f_2.
                     int ordinal = ((ConnectionState) obj).ordinal();
                     String str = "CONNECTER";

@@ -22,7 +22,7 @@ import app.vpn.account.UserAccountSnapshot;
 public final class DownloadSection implements T1.e_2 {
 
     public final int kind;        // 0 or 1 (default)
-    public final Object content;  // kind 0 ? File : Notice
+    public final Object content;  // kind 0 ? File : UserAccountSnapshot
     public final Object action;   // kind 0 ? T1.a_2 : String
     public final Object error;    // kind 0 ? T1.a_2 : B_2
     public final boolean enabled;

@@ -662,12 +662,12 @@ public final class DeviceAccountResponseDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            // Every element call below goes through this output object, and the final x call is
-            // made on the same object after index 26.
+            // Every element call below goes through this output object, and the final endStructure
+            // call is made on the same object after index 26.
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = DeviceAccountResponseDto.Companion;
-            // The y result is fetched again before every element rather than once at the start, so
-            // each element is guarded separately.
+            // The shouldEncodeElementDefault result is fetched again before every element rather
+            // than once at the start, so each element is guarded separately.
             boolean forceStatus = output.shouldEncodeElementDefault(descriptor, 0);
             String status = value.status;
             if (forceStatus || !Intrinsics.areEqual(status, "INACTIVE")) {
@@ -698,8 +698,8 @@ public final class DeviceAccountResponseDto {
             }
             boolean forceCreatedAt = output.shouldEncodeElementDefault(descriptor, 5);
             String createdAt = value.createdAt;
-            // For nullable elements the default is null, so a non-null value is always passed to u
-            // together with the nullable-capable String serializer.
+            // For nullable elements the default is null, so a non-null value is always passed to
+            // encodeNullableSerializableElement together with the nullable-capable String serializer.
             if (forceCreatedAt || createdAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, createdAt);
             }
@@ -740,15 +740,15 @@ public final class DeviceAccountResponseDto {
             }
             boolean forceWelcomeBonus = output.shouldEncodeElementDefault(descriptor, 13);
             boolean isWelcomeBonus = value.isWelcomeBonus;
-            // false is the constructor default for bit 13, so only true takes the p call unless
-            // the y guard returned true.
+            // false is the constructor default for bit 13, so only true takes the encodeBooleanElement
+            // call unless the shouldEncodeElementDefault guard returned true.
             if (forceWelcomeBonus || isWelcomeBonus) {
                 output.encodeBooleanElement(descriptor, 13, isWelcomeBonus);
             }
             boolean forceBonusDuration = output.shouldEncodeElementDefault(descriptor, 14);
             int bonusDurationMinutes = value.bonusDurationMinutes;
             // The guard compares against 60, matching the constructor default. For example, 60 is
-            // skipped while 0 or 120 is passed to s.
+            // skipped while 0 or 120 is passed to encodeIntElement.
             if (forceBonusDuration || bonusDurationMinutes != 60) {
                 output.encodeIntElement(descriptor, 14, bonusDurationMinutes);
             }
@@ -800,7 +800,8 @@ public final class DeviceAccountResponseDto {
             boolean forceHistory = output.shouldEncodeElementDefault(descriptor, 24);
             List history = value.history;
             // The comparison is list equality against EmptyList, so any empty list counts as the
-            // default. Only a non-empty history reaches the v call with slot 24's serializer.
+            // default. Only a non-empty history reaches the encodeSerializableElement call with slot
+            // 24's serializer.
             if (forceHistory || !Intrinsics.areEqual(history, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 24, DeviceAccountResponseDto.$childSerializers[24], history);
             }

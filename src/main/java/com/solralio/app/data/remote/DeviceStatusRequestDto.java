@@ -128,7 +128,7 @@ public final class DeviceStatusRequestDto {
             output.encodeStringElement(descriptor, 0, value.deviceId);
             // 'used_bytes' is Long?
             if (output.shouldEncodeElementDefault(descriptor, 1) || value.usedBytes != null) {
-                // A null used_bytes is left out unless output.y(descriptor) is true. Decoding a
+                // A null used_bytes is left out unless output.shouldEncodeElementDefault is true. Decoding a
                 // payload without it yields null again, so the value survives a round trip.
                 output.encodeNullableSerializableElement(descriptor, 1, H_2.a, value.usedBytes);
             }

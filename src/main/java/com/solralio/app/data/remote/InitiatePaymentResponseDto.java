@@ -119,8 +119,8 @@ public final class InitiatePaymentResponseDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // 'trans_id' is String
             if (output.shouldEncodeElementDefault(descriptor, 0) || !i_2.a(value.transId, "")) {
-                // trans_id is skipped when it equals the default "", unless output.y(descriptor)
-                // is true. Decoding puts the same "" back.
+                // trans_id is skipped when it equals the default "", unless
+                // output.shouldEncodeElementDefault is true. Decoding puts the same "" back.
                 output.encodeStringElement(descriptor, 0, value.transId);
             }
             // 'status' is String
@@ -136,7 +136,7 @@ public final class InitiatePaymentResponseDto {
             // 'payment_link' is String?
             if (output.shouldEncodeElementDefault(descriptor, 3) || value.paymentLink != null) {
                 // payment_link is the only field here that may be null. It is written through the
-                // Z_2.a serializer with u, not w.
+                // Z_2.a serializer with encodeNullableSerializableElement, not encodeStringElement.
                 output.encodeNullableSerializableElement(descriptor, 3, Z_2.a, value.paymentLink);
             }
             output.endStructure(descriptor);
@@ -173,7 +173,8 @@ public final class InitiatePaymentResponseDto {
 
                     case 0:
                         // trans_id, status and message use plain string reads. Only payment_link
-                        // at index 3 goes through the c path that takes a serializer.
+                        // at index 3 goes through the decodeNullableSerializableElement path that
+                        // takes a serializer.
                         transId = input.decodeStringElement(descriptor, 0);
                         bitMask |= 1;
                         break;

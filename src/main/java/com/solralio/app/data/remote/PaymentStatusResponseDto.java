@@ -128,7 +128,7 @@ public final class PaymentStatusResponseDto {
             }
             // 'activated' is Boolean
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.activated) {
-                // activated is written only when true, or when output.y(descriptor) is true. A
+                // activated is written only when true, or when output.shouldEncodeElementDefault is true. A
                 // false value is omitted and comes back through the default.
                 output.encodeBooleanElement(descriptor, 2, value.activated);
             }
@@ -182,7 +182,7 @@ public final class PaymentStatusResponseDto {
 
                     case 2:
                         // activated is the only non-string field. It is read at index 2 with
-                        // input.f, while the others use input.l.
+                        // input.decodeBooleanElement, while the others use input.decodeStringElement.
                         activated = input.decodeBooleanElement(descriptor, 2);
                         bitMask |= 4;
                         break;

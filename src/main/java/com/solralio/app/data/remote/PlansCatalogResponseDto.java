@@ -139,7 +139,8 @@ public final class PlansCatalogResponseDto {
             Companion companion = PlansCatalogResponseDto.Companion;
             boolean encodePlans = output.shouldEncodeElementDefault(descriptor, 0);
             List plans = value.plans;
-            // The list is written when y returns true or when it differs from the empty default.
+            // The list is written when shouldEncodeElementDefault returns true or when it differs
+            // from the empty default.
             // An omitted list reads back as the same default, so this comparison must stay
             // identical to the constructor default.
             if (encodePlans || !Intrinsics.areEqual(plans, EmptyList.INSTANCE)) {

@@ -324,9 +324,10 @@ public final class ServerDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = ServerDto.Companion;
-            // Each field is written when y returns true or when its value differs from the
-            // constructor default. These literals must match the serialization constructor's
-            // defaults exactly, or a value left out here would come back different after decoding.
+            // Each field is written when shouldEncodeElementDefault returns true or when its value
+            // differs from the constructor default. These literals must match the serialization
+            // constructor's defaults exactly, or a value left out here would come back different
+            // after decoding.
             boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (encodeId || !Intrinsics.areEqual(id, "demo-de-1")) {
@@ -355,8 +356,8 @@ public final class ServerDto {
             boolean encodePort = output.shouldEncodeElementDefault(descriptor, 5);
             int port = value.port;
             if (encodePort || port != 443) {
-                // Element 5 goes through s and is reached only when y returned true or the port is
-                // not 443.
+                // Element 5 goes through encodeIntElement and is reached only when
+                // shouldEncodeElementDefault returned true or the port is not 443.
                 output.encodeIntElement(descriptor, 5, port);
             }
             boolean encodeCdnHost = output.shouldEncodeElementDefault(descriptor, 6);
@@ -386,8 +387,8 @@ public final class ServerDto {
             }
             boolean encodeTlsEnabled = output.shouldEncodeElementDefault(descriptor, 11);
             boolean tlsEnabled = value.tls_enabled;
-            // Only false is tested because true is the default. A true value is left out unless y
-            // returned true.
+            // Only false is tested because true is the default. A true value is left out unless
+            // shouldEncodeElementDefault returned true.
             if (encodeTlsEnabled || !tlsEnabled) {
                 output.encodeBooleanElement(descriptor, 11, tlsEnabled);
             }
