@@ -45,9 +45,9 @@ public final class UserAccountSnapshot {
     }
 
     public final int hashCode() {
-        // profile is dereferenced with no null guard, unlike currentSubscription and
-        // primaryServer, which hash to 0 when null.
-        int hashCode = this.profile.hashCode();
+        // A null profile, plan or server hashes to 0.
+        UserProfile userProfile = this.profile;
+        int hashCode = userProfile == null ? 0 : userProfile.hashCode();
         SubscriptionPlan planCopy = this.currentSubscription;
         int hashCode2 = planCopy == null ? 0 : planCopy.hashCode();
         // Fields are folded with 31 in declaration order. With profile hash p, no plan, an empty

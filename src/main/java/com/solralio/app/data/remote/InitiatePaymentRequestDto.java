@@ -64,10 +64,10 @@ public final class InitiatePaymentRequestDto {
             String phone,
             String operator
     ) {
-        // Only the first three arguments are passed to i_2.f, and operator is assigned as given.
         i_2.f(deviceId, "device_id");
         i_2.f(planId, "plan_id");
         i_2.f(phone, "phone");
+        i_2.f(operator, "operator");
         this.deviceId = deviceId;
         this.planId = planId;
         this.phone = phone;
