@@ -4,6 +4,7 @@ import app.home.MainNavigation;
 import app.home.NavItem;
 
 import m1.B_2;
+import kotlin.Unit;
 
 /** The bottom navigation items: icon and label of each route; a tap opens its route once, above the first one. */
 public final class NoticeContent implements T1.f_2 {
@@ -26,7 +27,7 @@ public final class NoticeContent implements T1.f_2 {
             boolean selected = item.route.equals(currentRoute);
             T1.a_2 open = () -> {
                 navController.navigate(item.route, "dashboard", false, true);
-                return G1.z_2.a;
+                return Unit.INSTANCE;
             };
             platform.Nodes.group(c, U.l_2.a.then("clickable", open).then("selected", selected), false, () -> {
                 F.r0_2.a(item.icon, null, null, 0L, c, 0, 12);
@@ -34,6 +35,6 @@ public final class NoticeContent implements T1.f_2 {
             });
             c.p(false);
         }
-        return G1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

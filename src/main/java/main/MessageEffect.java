@@ -8,6 +8,7 @@ import com.solralio.app.MainActivity;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * The status message effect: a message in the state is shown as a snackbar, then cleared in the view model so it
@@ -28,7 +29,7 @@ public final class MessageEffect implements T1.e_2 {
     public Object i(Object scope, Object continuation) {
         String message = ((VpnAppUiState) uiState.getValue()).statusFeedbackMessage;
         if (message == null) {
-            return G1.z_2.a;
+            return Unit.INSTANCE;
         }
         Continuation outer = (Continuation) continuation;
         Object shown = snackbarHostState.showSnackbar(message, new Continuation<Object>() {
@@ -49,6 +50,6 @@ public final class MessageEffect implements T1.e_2 {
             return shown;
         }
         activity.getViewModel().clearStatusMessage();
-        return G1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.actions;
 
 import app.vpn.account.UserAccountSnapshot;
+import kotlin.Unit;
 
 /** A click bound to the account: kind 1 hands the WhatsApp group link of the profile to the callback. */
 public final class BoundAccountCallback implements T1.a_2 {
@@ -17,6 +18,6 @@ public final class BoundAccountCallback implements T1.a_2 {
     @Override
     public Object a() {
         callback.j(snapshot.profile.whatsappGroupUrl);
-        return G1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import com.solralio.app.data.remote.VpnApiClient;
 
 import app.vpn.core.CoreServices;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.SecretCipher;
 
@@ -43,9 +43,9 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             // Using the application context keeps the built objects from holding on to an
             // Activity.
             Context applicationContext = this.appContext.getApplicationContext();
-            RuntimeChecks.checkNotNull(applicationContext);
+            Intrinsics.checkNotNull(applicationContext);
             AppSessionStore sessionStore = new AppSessionStore(applicationContext);
-            RuntimeChecks.checkExpressionNotNull(applicationContext.getApplicationContext().getSharedPreferences("solralio_secure_session_prefs", 0), "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext.getApplicationContext().getSharedPreferences("solralio_secure_session_prefs", 0), "getSharedPreferences(...)");
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             // An AndroidKeyStore instance must be loaded before use; load(null) needs no input
             // stream or password.

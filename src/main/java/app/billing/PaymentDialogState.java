@@ -5,7 +5,7 @@ import app.vpn.account.Carrier;
 
 import hashing.HashUtils;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the payment dialog. The constructor rejects only a null plan, but hashCode
@@ -23,7 +23,7 @@ public final class PaymentDialogState {
     public final boolean completed;
 
     public PaymentDialogState(CatalogPlan catalogPlan, Carrier carrier, String phoneInput, boolean isSubmitting, boolean isPollingStatus, String transId, String statusMessage, String errorMessage, boolean completed) {
-        RuntimeChecks.checkParameterNotNull(catalogPlan, "plan");
+        Intrinsics.checkNotNullParameter(catalogPlan, "plan");
         this.plan = catalogPlan;
         this.operator = carrier;
         this.phoneInput = phoneInput;
@@ -53,9 +53,9 @@ public final class PaymentDialogState {
         state.getClass();
         // The checks run on the merged values, so a null argument passes when its bit keeps the
         // old value.
-        RuntimeChecks.checkParameterNotNull(catalogPlan, "plan");
-        RuntimeChecks.checkParameterNotNull(newOperator, "operator");
-        RuntimeChecks.checkParameterNotNull(newPhoneInput, "phoneInput");
+        Intrinsics.checkNotNullParameter(catalogPlan, "plan");
+        Intrinsics.checkNotNullParameter(newOperator, "operator");
+        Intrinsics.checkNotNullParameter(newPhoneInput, "phoneInput");
         return new PaymentDialogState(catalogPlan, newOperator, newPhoneInput, newIsSubmitting, newIsPollingStatus, newTransId, newStatusMessage, newErrorMessage, newCompleted);
     }
 
@@ -68,14 +68,14 @@ public final class PaymentDialogState {
             return false;
         }
         PaymentDialogState paymentDialogState = (PaymentDialogState) obj;
-        if (!RuntimeChecks.areEqual(this.plan, paymentDialogState.plan)) {
+        if (!Intrinsics.areEqual(this.plan, paymentDialogState.plan)) {
             return false;
         }
         // Operator is compared by reference, not with equals().
         if (this.operator != paymentDialogState.operator) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.phoneInput, paymentDialogState.phoneInput)) {
+        if (!Intrinsics.areEqual(this.phoneInput, paymentDialogState.phoneInput)) {
             return false;
         }
         if (this.isSubmitting != paymentDialogState.isSubmitting) {
@@ -84,13 +84,13 @@ public final class PaymentDialogState {
         if (this.isPollingStatus != paymentDialogState.isPollingStatus) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.transId, paymentDialogState.transId)) {
+        if (!Intrinsics.areEqual(this.transId, paymentDialogState.transId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.statusMessage, paymentDialogState.statusMessage)) {
+        if (!Intrinsics.areEqual(this.statusMessage, paymentDialogState.statusMessage)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.errorMessage, paymentDialogState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, paymentDialogState.errorMessage)) {
             return false;
         }
         return this.completed == paymentDialogState.completed;

@@ -6,7 +6,7 @@ import hashing.HashUtils;
 
 import numeric.IntHashing;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tunnel values shown in the UI. The constructor checks nothing, but hashCode dereferences state,
@@ -52,13 +52,13 @@ public final class TunnelUiInfo {
         if (this.hotspotEnabled != tunnelUiInfo.hotspotEnabled) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.hotspotHost, tunnelUiInfo.hotspotHost)) {
+        if (!Intrinsics.areEqual(this.hotspotHost, tunnelUiInfo.hotspotHost)) {
             return false;
         }
         if (this.hotspotPort != tunnelUiInfo.hotspotPort) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.error, tunnelUiInfo.error);
+        return Intrinsics.areEqual(this.error, tunnelUiInfo.error);
     }
 
     /**

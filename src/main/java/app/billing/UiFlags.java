@@ -7,7 +7,7 @@ import java.io.File;
 
 import hashing.HashUtils;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The UI-only subset of VpnAppUiState's fields, with the same names and meanings. nameInput,
@@ -31,10 +31,10 @@ public final class UiFlags {
     public final String statusFeedbackMessage;
 
     public UiFlags(String nameInput, String phoneInput, Carrier selectedOperator, String registerErrorMessage, boolean isVerifyingAccount, boolean isRefreshingStatus, boolean isRestoringSession, ThemeMode themePreference, boolean showUpdateDialog, boolean isDownloadingUpdate, float updateDownloadProgress, File downloadedApkFile, PaymentDialogState paymentDialog, String statusFeedbackMessage) {
-        RuntimeChecks.checkParameterNotNull(nameInput, "nameInput");
-        RuntimeChecks.checkParameterNotNull(phoneInput, "phoneInput");
-        RuntimeChecks.checkParameterNotNull(selectedOperator, "selectedOperator");
-        RuntimeChecks.checkParameterNotNull(themePreference, "themePreference");
+        Intrinsics.checkNotNullParameter(nameInput, "nameInput");
+        Intrinsics.checkNotNullParameter(phoneInput, "phoneInput");
+        Intrinsics.checkNotNullParameter(selectedOperator, "selectedOperator");
+        Intrinsics.checkNotNullParameter(themePreference, "themePreference");
         this.nameInput = nameInput;
         this.phoneInput = phoneInput;
         this.selectedOperator = selectedOperator;
@@ -81,10 +81,10 @@ public final class UiFlags {
         uiFlags.getClass();
         // These checks run after merging, so a null argument is accepted when its bit keeps the
         // current non-null value.
-        RuntimeChecks.checkParameterNotNull(nameInput, "nameInput");
-        RuntimeChecks.checkParameterNotNull(newPhoneInput, "phoneInput");
-        RuntimeChecks.checkParameterNotNull(newOperator, "selectedOperator");
-        RuntimeChecks.checkParameterNotNull(newThemePreference, "themePreference");
+        Intrinsics.checkNotNullParameter(nameInput, "nameInput");
+        Intrinsics.checkNotNullParameter(newPhoneInput, "phoneInput");
+        Intrinsics.checkNotNullParameter(newOperator, "selectedOperator");
+        Intrinsics.checkNotNullParameter(newThemePreference, "themePreference");
         return new UiFlags(nameInput, newPhoneInput, newOperator, newRegisterError, newIsVerifying, newIsRefreshing, newIsRestoring, newThemePreference, newShowUpdateDialog, newIsDownloading, newProgress, newApkFile, newPaymentDialog, newFeedbackMessage);
     }
 
@@ -97,17 +97,17 @@ public final class UiFlags {
             return false;
         }
         UiFlags uiFlags = (UiFlags) obj;
-        if (!RuntimeChecks.areEqual(this.nameInput, uiFlags.nameInput)) {
+        if (!Intrinsics.areEqual(this.nameInput, uiFlags.nameInput)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.phoneInput, uiFlags.phoneInput)) {
+        if (!Intrinsics.areEqual(this.phoneInput, uiFlags.phoneInput)) {
             return false;
         }
         // Operator and theme are compared by reference, not with equals().
         if (this.selectedOperator != uiFlags.selectedOperator) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.registerErrorMessage, uiFlags.registerErrorMessage)) {
+        if (!Intrinsics.areEqual(this.registerErrorMessage, uiFlags.registerErrorMessage)) {
             return false;
         }
         if (this.isVerifyingAccount != uiFlags.isVerifyingAccount) {
@@ -133,13 +133,13 @@ public final class UiFlags {
         if (Float.compare(this.updateDownloadProgress, uiFlags.updateDownloadProgress) != 0) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.downloadedApkFile, uiFlags.downloadedApkFile)) {
+        if (!Intrinsics.areEqual(this.downloadedApkFile, uiFlags.downloadedApkFile)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.paymentDialog, uiFlags.paymentDialog)) {
+        if (!Intrinsics.areEqual(this.paymentDialog, uiFlags.paymentDialog)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.statusFeedbackMessage, uiFlags.statusFeedbackMessage);
+        return Intrinsics.areEqual(this.statusFeedbackMessage, uiFlags.statusFeedbackMessage);
     }
 
     /**

@@ -12,7 +12,7 @@ import hashing.HashUtils;
 
 import numeric.IntHashing;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full screen state. It holds account data, the plan catalog, the same input and update fields as
@@ -54,14 +54,14 @@ public final class VpnAppUiState {
      * even though TunnelUiInfo accepts any value for it.
      */
     public VpnAppUiState(UserAccountSnapshot userAccountSnapshot, List catalogPlans, String deviceId, String nameInput, String phoneInput, Carrier carrier, String registerErrorMessage, boolean isVerifyingAccount, boolean isRefreshingStatus, boolean isRestoringSession, ConnectionState connectionState, long connectedSeconds, long sessionBytesTransferred, String connectionError, boolean hotspotEnabled, String hotspotHost, int hotspotPort, ThemeMode themeMode, boolean showUpdateDialog, boolean isDownloadingUpdate, float updateDownloadProgress, File downloadedApkFile, PaymentDialogState paymentDialogState, String statusFeedbackMessage) {
-        RuntimeChecks.checkParameterNotNull(catalogPlans, "catalogPlans");
-        RuntimeChecks.checkParameterNotNull(deviceId, "deviceId");
-        RuntimeChecks.checkParameterNotNull(nameInput, "nameInput");
-        RuntimeChecks.checkParameterNotNull(phoneInput, "phoneInput");
-        RuntimeChecks.checkParameterNotNull(carrier, "selectedOperator");
-        RuntimeChecks.checkParameterNotNull(connectionState, "connectionState");
-        RuntimeChecks.checkParameterNotNull(hotspotHost, "hotspotHost");
-        RuntimeChecks.checkParameterNotNull(themeMode, "themePreference");
+        Intrinsics.checkNotNullParameter(catalogPlans, "catalogPlans");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(nameInput, "nameInput");
+        Intrinsics.checkNotNullParameter(phoneInput, "phoneInput");
+        Intrinsics.checkNotNullParameter(carrier, "selectedOperator");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(hotspotHost, "hotspotHost");
+        Intrinsics.checkNotNullParameter(themeMode, "themePreference");
         this.accountSnapshot = userAccountSnapshot;
         this.catalogPlans = catalogPlans;
         this.deviceId = deviceId;
@@ -97,26 +97,26 @@ public final class VpnAppUiState {
             return false;
         }
         VpnAppUiState vpnAppUiState = (VpnAppUiState) obj;
-        if (!RuntimeChecks.areEqual(this.accountSnapshot, vpnAppUiState.accountSnapshot)) {
+        if (!Intrinsics.areEqual(this.accountSnapshot, vpnAppUiState.accountSnapshot)) {
             return false;
         }
         // Two states whose catalogs hold equal plans in a different order are unequal.
-        if (!RuntimeChecks.areEqual(this.catalogPlans, vpnAppUiState.catalogPlans)) {
+        if (!Intrinsics.areEqual(this.catalogPlans, vpnAppUiState.catalogPlans)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.deviceId, vpnAppUiState.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, vpnAppUiState.deviceId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.nameInput, vpnAppUiState.nameInput)) {
+        if (!Intrinsics.areEqual(this.nameInput, vpnAppUiState.nameInput)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.phoneInput, vpnAppUiState.phoneInput)) {
+        if (!Intrinsics.areEqual(this.phoneInput, vpnAppUiState.phoneInput)) {
             return false;
         }
         if (this.selectedOperator != vpnAppUiState.selectedOperator) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.registerErrorMessage, vpnAppUiState.registerErrorMessage)) {
+        if (!Intrinsics.areEqual(this.registerErrorMessage, vpnAppUiState.registerErrorMessage)) {
             return false;
         }
         if (this.isVerifyingAccount != vpnAppUiState.isVerifyingAccount) {
@@ -139,13 +139,13 @@ public final class VpnAppUiState {
         if (this.sessionBytesTransferred != vpnAppUiState.sessionBytesTransferred) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.connectionError, vpnAppUiState.connectionError)) {
+        if (!Intrinsics.areEqual(this.connectionError, vpnAppUiState.connectionError)) {
             return false;
         }
         if (this.hotspotEnabled != vpnAppUiState.hotspotEnabled) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.hotspotHost, vpnAppUiState.hotspotHost)) {
+        if (!Intrinsics.areEqual(this.hotspotHost, vpnAppUiState.hotspotHost)) {
             return false;
         }
         if (this.hotspotPort != vpnAppUiState.hotspotPort) {
@@ -164,13 +164,13 @@ public final class VpnAppUiState {
         if (Float.compare(this.updateDownloadProgress, vpnAppUiState.updateDownloadProgress) != 0) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.downloadedApkFile, vpnAppUiState.downloadedApkFile)) {
+        if (!Intrinsics.areEqual(this.downloadedApkFile, vpnAppUiState.downloadedApkFile)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.paymentDialog, vpnAppUiState.paymentDialog)) {
+        if (!Intrinsics.areEqual(this.paymentDialog, vpnAppUiState.paymentDialog)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.statusFeedbackMessage, vpnAppUiState.statusFeedbackMessage);
+        return Intrinsics.areEqual(this.statusFeedbackMessage, vpnAppUiState.statusFeedbackMessage);
     }
 
     /**

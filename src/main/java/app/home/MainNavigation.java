@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.ConnectScreenContent;
 import app.ui.DownloadSection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MainNavigation {
 
@@ -199,30 +200,30 @@ public abstract class MainNavigation {
                                          final Function0 onDismissPayment, final Function1 onPaymentOperatorChanged, final Function1 onPaymentPhoneChanged,
                                          final Function0 onSubmitPayment, final Function1 onJoinWhatsappGroup, final Function1 onCopyPublicId, 
                                          final Function1 onSelectTheme, I.p_2 composer, int changed, int changed1, int changed2) {
-        U1.i_2.f(uiState, "uiState");
-        U1.i_2.f(snackbarHostState, "snackbarHostState");
-        U1.i_2.f(onNameChanged, "onNameChanged");
-        U1.i_2.f(onPhoneChanged, "onPhoneChanged");
-        U1.i_2.f(onOperatorSelected, "onOperatorSelected");
-        U1.i_2.f(onVerifyAccount, "onVerifyAccount");
-        U1.i_2.f(onRefreshStatus, "onRefreshStatus");
-        U1.i_2.f(onToggleConnection, "onToggleConnection");
-        U1.i_2.f(onOpenUpdateDialog, "onOpenUpdateDialog");
-        U1.i_2.f(onDismissUpdateDialog, "onDismissUpdateDialog");
-        U1.i_2.f(onStartUpdateDownload, "onStartUpdateDownload");
-        U1.i_2.f(onInstallUpdate, "onInstallUpdate");
-        U1.i_2.f(onToggleHotspot, "onToggleHotspot");
-        U1.i_2.f(onCopyHotspotAddress, "onCopyHotspotAddress");
-        U1.i_2.f(onOpenHotspotSettings, "onOpenHotspotSettings");
-        U1.i_2.f(onRequestBatteryExemption, "onRequestBatteryExemption");
-        U1.i_2.f(onSelectPlan, "onSelectPlan");
-        U1.i_2.f(onDismissPayment, "onDismissPayment");
-        U1.i_2.f(onPaymentOperatorChanged, "onPaymentOperatorChanged");
-        U1.i_2.f(onPaymentPhoneChanged, "onPaymentPhoneChanged");
-        U1.i_2.f(onSubmitPayment, "onSubmitPayment");
-        U1.i_2.f(onJoinWhatsappGroup, "onJoinWhatsappGroup");
-        U1.i_2.f(onCopyPublicId, "onCopyPublicId");
-        U1.i_2.f(onSelectTheme, "onSelectTheme");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
+        Intrinsics.checkNotNullParameter(onNameChanged, "onNameChanged");
+        Intrinsics.checkNotNullParameter(onPhoneChanged, "onPhoneChanged");
+        Intrinsics.checkNotNullParameter(onOperatorSelected, "onOperatorSelected");
+        Intrinsics.checkNotNullParameter(onVerifyAccount, "onVerifyAccount");
+        Intrinsics.checkNotNullParameter(onRefreshStatus, "onRefreshStatus");
+        Intrinsics.checkNotNullParameter(onToggleConnection, "onToggleConnection");
+        Intrinsics.checkNotNullParameter(onOpenUpdateDialog, "onOpenUpdateDialog");
+        Intrinsics.checkNotNullParameter(onDismissUpdateDialog, "onDismissUpdateDialog");
+        Intrinsics.checkNotNullParameter(onStartUpdateDownload, "onStartUpdateDownload");
+        Intrinsics.checkNotNullParameter(onInstallUpdate, "onInstallUpdate");
+        Intrinsics.checkNotNullParameter(onToggleHotspot, "onToggleHotspot");
+        Intrinsics.checkNotNullParameter(onCopyHotspotAddress, "onCopyHotspotAddress");
+        Intrinsics.checkNotNullParameter(onOpenHotspotSettings, "onOpenHotspotSettings");
+        Intrinsics.checkNotNullParameter(onRequestBatteryExemption, "onRequestBatteryExemption");
+        Intrinsics.checkNotNullParameter(onSelectPlan, "onSelectPlan");
+        Intrinsics.checkNotNullParameter(onDismissPayment, "onDismissPayment");
+        Intrinsics.checkNotNullParameter(onPaymentOperatorChanged, "onPaymentOperatorChanged");
+        Intrinsics.checkNotNullParameter(onPaymentPhoneChanged, "onPaymentPhoneChanged");
+        Intrinsics.checkNotNullParameter(onSubmitPayment, "onSubmitPayment");
+        Intrinsics.checkNotNullParameter(onJoinWhatsappGroup, "onJoinWhatsappGroup");
+        Intrinsics.checkNotNullParameter(onCopyPublicId, "onCopyPublicId");
+        Intrinsics.checkNotNullParameter(onSelectTheme, "onSelectTheme");
         
         composer.S(2016038235);
 

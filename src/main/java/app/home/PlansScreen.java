@@ -15,6 +15,7 @@ import app.vpn.account.PhoneUtils;
 import app.vpn.account.UserAccountSnapshot;
 
 import platform.Nodes;
+import kotlin.Unit;
 
 /**
  * The Bons Plans route (top bar, the WhatsApp community card, then the catalogue under its category headers; a
@@ -61,7 +62,7 @@ final class PlansScreen {
             text(plan.planName, true, cc);
             text(plan.subtitle, false, cc);
             text(active ? "Actif" : PhoneUtils.formatPrice(plan.priceFcfa), true, cc);
-            return G1.z_2.a;
+            return Unit.INSTANCE;
         }, c), c, 6, 28);
     }
 
@@ -115,6 +116,6 @@ final class PlansScreen {
     private static Object text(String text, boolean bold, I.p_2 c) {
         F.N2.b(text, null, 0L, 0L, null, bold ? G0.k_2.i : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c,
                 bold ? 196608 : 0, 0, bold ? 131038 : 131070);
-        return G1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import F.r2_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** The restart block of MainNavigation.HomeContent: composes it again with the same arguments and the caller's masks. */
 public final class b_2 implements T1.e_2 {
@@ -70,6 +71,6 @@ public final class b_2 implements T1.e_2 {
     @Override
     public Object i(Object composer, Object force) {
         MainNavigation.HomeContent(uiState, snackbarHostState, onNameChanged, onPhoneChanged, onOperatorSelected, onVerifyAccount, onRefreshStatus, onToggleConnection, onOpenUpdateDialog, onDismissUpdateDialog, onStartUpdateDownload, onInstallUpdate, onToggleHotspot, onCopyHotspotAddress, onOpenHotspotSettings, onRequestBatteryExemption, onSelectPlan, onDismissPayment, onPaymentOperatorChanged, onPaymentPhoneChanged, onSubmitPayment, onJoinWhatsappGroup, onCopyPublicId, onSelectTheme, (I.p_2) composer, I.d_2.V(changed | 1), I.d_2.V(changed1), I.d_2.V(changed2));
-        return G1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

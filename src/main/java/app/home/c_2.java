@@ -1,6 +1,7 @@
 package app.home;
 
 import m1.B_2;
+import kotlin.Unit;
 
 /**
  * The navigation effect keyed on the target route: without an account the stack is reset to "register"; with one,
@@ -27,6 +28,6 @@ public final class c_2 implements T1.e_2 {
         } else if ("dashboard".equals(route) && !hasBottomNav) {
             navController.navigate("dashboard", "register", true, true);
         }
-        return G1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import m1.B_2;
+import kotlin.Unit;
 
 
 /**
@@ -127,6 +128,6 @@ public final class o_2 implements T1.f_2 {
                     c(onPaymentPhoneChanged), a(onSubmitPayment), c);
         }
         c.p(false);
-        return G1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.proxy;
 
 import app.vpn.account.ConnectionState;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the tunnel service state. equals and hashCode cover all seven fields, so
@@ -18,8 +18,8 @@ public final class VpnLiveState {
     public final String error;
 
     public VpnLiveState(ConnectionState connectionState, Long connectedSinceEpochMillis, long sessionBytesTransferred, boolean hotspotEnabled, String hotspotHost, int hotspotPort, String error) {
-        i_2.f(connectionState, "connectionState");
-        i_2.f(hotspotHost, "hotspotHost");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(hotspotHost, "hotspotHost");
         this.connectionState = connectionState;
         this.connectedSinceEpochMillis = connectedSinceEpochMillis;
         this.sessionBytesTransferred = sessionBytesTransferred;
@@ -69,8 +69,8 @@ public final class VpnLiveState {
         // Dereferences the source even when every mask bit is clear, so a null vpnLiveState fails
         // here.
         vpnLiveState.getClass();
-        i_2.f(newConnectionState, "connectionState");
-        i_2.f(newHotspotHost, "hotspotHost");
+        Intrinsics.checkNotNullParameter(newConnectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(newHotspotHost, "hotspotHost");
         return new VpnLiveState(newConnectionState, newConnectedSince, newSessionBytes, newHotspotEnabled, newHotspotHost, newHotspotPort, error);
     }
 
@@ -86,7 +86,7 @@ public final class VpnLiveState {
         if (this.connectionState != vpnLiveState.connectionState) {
             return false;
         }
-        if (!i_2.a(this.connectedSinceEpochMillis, vpnLiveState.connectedSinceEpochMillis)) {
+        if (!Intrinsics.areEqual(this.connectedSinceEpochMillis, vpnLiveState.connectedSinceEpochMillis)) {
             return false;
         }
         if (this.sessionBytesTransferred != vpnLiveState.sessionBytesTransferred) {
@@ -95,13 +95,13 @@ public final class VpnLiveState {
         if (this.hotspotEnabled != vpnLiveState.hotspotEnabled) {
             return false;
         }
-        if (!i_2.a(this.hotspotHost, vpnLiveState.hotspotHost)) {
+        if (!Intrinsics.areEqual(this.hotspotHost, vpnLiveState.hotspotHost)) {
             return false;
         }
         if (this.hotspotPort != vpnLiveState.hotspotPort) {
             return false;
         }
-        if (!i_2.a(this.error, vpnLiveState.error)) {
+        if (!Intrinsics.areEqual(this.error, vpnLiveState.error)) {
             return false;
         }
         return true;

@@ -12,6 +12,7 @@ import libv2ray.Libv2ray;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Moteur VLESS via Xray-core (libv2ray).
@@ -65,7 +66,7 @@ public final class XrayVlessEngine implements VpnEngine {
             coreController = controller;
 
             Log.i("XrayVlessEngine", "Xray-core VLESS démarré -> " + host + ":" + node.port + " (WS=" + node.wsPath + ")");
-            result = G1.z_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             // Any Throwable, including errors from the native core, is caught here, so start
             // itself never throws.
@@ -87,7 +88,7 @@ public final class XrayVlessEngine implements VpnEngine {
                 if (controller.getIsRunning()) {
                     controller.stopLoop();
                 }
-                result = G1.z_2.a;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }

@@ -3,6 +3,7 @@ package app.screens;
 import app.vpn.account.CatalogPlan;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Variant 0 hands the plan to the callback. Variant 1 drives the reader against the connection.
@@ -24,7 +25,7 @@ public final class ConnectionTask implements T1.a_2 {
         switch (this.variant) {
             case 0:
                 ((T1.c_2) this.target).j((CatalogPlan) this.argument);
-                return G1.z_2.a;
+                return Unit.INSTANCE;
             default:
                 D2.o_2 connection = (D2.o_2) this.argument;
                 D2.s_2 reader = (D2.s_2) this.target;
@@ -43,7 +44,7 @@ public final class ConnectionTask implements T1.a_2 {
                     // x2.b_2.d on all three paths.
                     connection.a(2, 2, e);
                     x2.b_2.d(reader);
-                    return G1.z_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.a(3, 3, null);
                     x2.b_2.d(reader);
@@ -51,7 +52,7 @@ public final class ConnectionTask implements T1.a_2 {
                 }
                 connection.a(1, 9, null);
                 x2.b_2.d(reader);
-                return G1.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,7 @@ package app.screens;
 import app.vpn.account.SubscriptionHistoryItem;
 import app.vpn.account.SubscriptionPlan;
 import app.vpn.ui.ComposeUi;
+import kotlin.Unit;
 
 /**
  * Kind 0 passes value to planHeader as a SubscriptionPlan. Any other kind passes it to historyRow
@@ -29,13 +30,13 @@ public final class ContentWrapper implements T1.e_2 {
                 I.p_2 composer = (I.p_2) obj;
                 ((Number) obj2).intValue();
                 ComposeUi.planHeader((SubscriptionPlan) this.value, composer, I.d_2.V(this.changed | 1));
-                return G1.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Number) obj2).intValue();
                 ComposeUi.historyRow((SubscriptionHistoryItem) this.value, composer2, I.d_2.V(this.changed | 1));
-                return G1.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

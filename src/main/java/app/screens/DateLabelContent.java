@@ -9,6 +9,7 @@ import app.vpn.account.PhoneUtils;
 import app.vpn.account.SubscriptionPlan;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /**
  * Draws the plan's end date in the given color as badge text.
@@ -37,6 +38,6 @@ public final class DateLabelContent implements T1.e_2 {
             B0.K_2 bodySmall = ((V2) composer.k(W2.a)).n;
             N2.b(date, modifierPadding, this.color, 0L, null, k_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodySmall, composer, 196656, 3072, 57304);
         }
-        return G1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

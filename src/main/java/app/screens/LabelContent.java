@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.vpn.ui.ComposeUi;
+import kotlin.Unit;
 
 /**
  * Replays labeledText with its captured arguments. defaults goes through unchanged, while changed
@@ -27,6 +28,6 @@ public final class LabelContent implements T1.e_2 {
     public final Object i(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         ComposeUi.labeledText(this.label, this.value, this.modifier, this.color, (I.p_2) obj, I.d_2.V(this.changed | 1), this.defaults);
-        return G1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

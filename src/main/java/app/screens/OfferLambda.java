@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.FillElement;
 import app.actions.BoundAccountCallback;
 import app.theme.AppColors;
 import app.vpn.account.UserAccountSnapshot;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the card content. Any other variant draws the list item, which wraps a new
@@ -31,7 +33,7 @@ public final class OfferLambda implements T1.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composerObject, Object flagsObject) {
-        kotlin.Unit unit = G1.z_2.a;
+        Unit unit = Unit.INSTANCE;
         U.l_2 modifier = U.l_2.a;
         UserAccountSnapshot userAccountSnapshot = this.snapshot;
         T1.c_2 onAction = this.callback;
@@ -40,7 +42,7 @@ public final class OfferLambda implements T1.f_2 {
                 r.w_2 columnScope = (r.w_2) receiver;
                 I.p_2 composer = (I.p_2) composerObject;
                 int changed = ((Number) flagsObject).intValue();
-                U1.i_2.f(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Skip recomposition when nothing changed
                 if ((changed & 17) != 16 || !composer.x()) {
                     U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 16);
@@ -62,7 +64,7 @@ public final class OfferLambda implements T1.f_2 {
                     I.d_2.R(composer, s0.i_2.e, columnPolicy);
                     I.d_2.R(composer, s0.i_2.d, localMap);
                     s0.h_2 keyHashSetter = s0.i_2.f;
-                    if (composer.O || !U1.i_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         A.k_2.p(keyHash, composer, keyHash, keyHashSetter);
                     }
                     I.d_2.R(composer, s0.i_2.c, materializedModifier);
@@ -105,7 +107,7 @@ public final class OfferLambda implements T1.f_2 {
                 s.c_2 itemScope = (s.c_2) receiver;
                 I.p_2 composer = (I.p_2) composerObject;
                 int changed = ((Number) flagsObject).intValue();
-                U1.i_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     r.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6));
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;

@@ -8,6 +8,8 @@ import F.r0_2;
 import I.Y0_2;
 import I.n0_2;
 import app.vpn.ui.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One shared instance exists per index from 0 to 13, and the index alone picks what i draws. Index
@@ -38,7 +40,7 @@ public final class PageContent implements T1.e_2 {
     @Override
     public final Object i(Object maybeComposer, Object maybeFlags) {
         U.l_2 maybeModifier = U.l_2.a;
-        kotlin.Unit lazyColumnScopeScope = G1.z_2.a;
+        Unit lazyColumnScopeScope = Unit.INSTANCE;
 
         // Each case skips its content when nothing changed and the composer allows skipping
         switch (index) {
@@ -109,7 +111,7 @@ public final class PageContent implements T1.e_2 {
                     // On insert (composer.O true) the setter always runs. Otherwise it runs only
                     // when the second check fails against the hash read at the start of this
                     // branch.
-                    if (composer.O || !U1.i_2.a(composer.G(), compositeKeyHash)) { A.k_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash); }
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) { A.k_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash); }
                     I.d_2.R(composer, s0.i_2.c, modifierNode);
                     Y0_2 localCompositionLocal = W2.a;
                     // Each text looks up W2.a again instead of reusing an earlier result. The
@@ -148,7 +150,7 @@ public final class PageContent implements T1.e_2 {
                     I.d_2.R(composer, s0.i_2.e, columnMeasurePolicy);
                     I.d_2.R(composer, s0.i_2.d, currentCompositionLocalMap);
                     s0.h_2 setCompositeKeyHash = s0.i_2.f;
-                    if (composer.O || !U1.i_2.a(composer.G(), compositeKeyHash)) { A.k_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash); }
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) { A.k_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash); }
                     I.d_2.R(composer, s0.i_2.c, modifierNode);
                     Y0_2 localCompositionLocal = W2.a;
                     // This takes field i, the same field case 4 uses for its heading.
@@ -191,7 +193,7 @@ public final class PageContent implements T1.e_2 {
                     I.d_2.R(composer, s0.i_2.e, boxMeasurePolicy);
                     I.d_2.R(composer, s0.i_2.d, currentCompositionLocalMap);
                     s0.h_2 setCompositeKeyHash = s0.i_2.f;
-                    if (composer.O || !U1.i_2.a(composer.G(), compositeKeyHash)) { A.k_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash); }
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) { A.k_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash); }
                     I.d_2.R(composer, s0.i_2.c, modifierNode);
 
                     // The logo, the spacer of 10 and the title are added in this order, and that

@@ -4,6 +4,7 @@ import app.billing.BillingViewModel;
 import app.billing.UiFlags;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Kind 0: the keyboard's Done action runs the given action (the register screen's submit). Kind 1: the update
@@ -33,11 +34,11 @@ public final class ProgressCallback implements T1.c_2 {
                 do {
                     current = (UiFlags) uiState.getValue();
                 } while (!uiState.compareAndSet(current, UiFlags.copy(current, null, null, null, null, false, false, null, false, false, progress, null, null, null, 0x3BFF)));
-                return G1.z_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 ((T1.a_2) target).a();
-                return G1.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

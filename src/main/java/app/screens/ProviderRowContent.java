@@ -2,6 +2,7 @@ package app.screens;
 
 import app.vpn.account.UserAccountSnapshot;
 import app.vpn.ui.ComposeUi;
+import kotlin.Unit;
 
 /**
  * Replays providerRow with the values captured at construction. The incoming int is read and
@@ -26,6 +27,6 @@ public final class ProviderRowContent implements T1.e_2 {
     public final Object i(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         ComposeUi.providerRow(this.account, this.onPrimaryAction, this.onSecondaryAction, this.modifier, (I.p_2) obj, I.d_2.V(this.changed | 1));
-        return G1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.FillElement;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves six item bodies, picked by variant. The captured value is cast per variant: 0 a
@@ -42,7 +44,7 @@ public final class ScreenLambda implements T1.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composerObject, Object flagsObject) {
-        kotlin.Unit unit = G1.z_2.a;
+        Unit unit = Unit.INSTANCE;
         U.l_2 modifier = U.l_2.a;
         Object captured = this.captured;
         // Any variant outside 0 to 4 reaches the default case, so it must carry a
@@ -52,7 +54,7 @@ public final class ScreenLambda implements T1.f_2 {
                 s.c_2 itemScope = (s.c_2) receiver;
                 I.p_2 composer = (I.p_2) composerObject;
                 int changed = ((Number) flagsObject).intValue();
-                U1.i_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skip recomposition when nothing changed
                 if ((changed & 17) != 16 || !composer.x()) {
                     B0.K_2 headerStyle = ((V2) composer.k(W2.a)).m;
@@ -68,7 +70,7 @@ public final class ScreenLambda implements T1.f_2 {
                 r.T_2 rowScope = (r.T_2) receiver;
                 I.p_2 composer = (I.p_2) composerObject;
                 int changed = ((Number) flagsObject).intValue();
-                U1.i_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // 17 is binary 10001, bits 0 and 4. The else branch runs only when bit 4 is set,
                 // bit 0 is clear and composer.x() returns true. For example, changed = 16 with x()
                 // true takes the else branch, while changed = 17 always draws.
@@ -98,7 +100,7 @@ public final class ScreenLambda implements T1.f_2 {
                 r.T_2 rowScope = (r.T_2) receiver;
                 I.p_2 composer = (I.p_2) composerObject;
                 int changed = ((Number) flagsObject).intValue();
-                U1.i_2.f(rowScope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
                 if ((changed & 17) != 16 || !composer.x()) {
                     X0_2 copiedState = (c0_2) captured;
                     h0.e_2 buttonIcon;
@@ -147,7 +149,7 @@ public final class ScreenLambda implements T1.f_2 {
                 r.w_2 columnScope = (r.w_2) receiver;
                 I.p_2 composer = (I.p_2) composerObject;
                 int changed = ((Number) flagsObject).intValue();
-                U1.i_2.f(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((changed & 17) != 16 || !composer.x()) {
                     U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 16);
                     r.d_2 defaultArrangement = r.m_2.a;
@@ -173,7 +175,7 @@ public final class ScreenLambda implements T1.f_2 {
                     s0.h_2 keyHashSetter = s0.i_2.f;
                     // The key hash is written only for a new node or when the stored value differs
                     // from keyHash, so an unchanged hash is not rewritten.
-                    if (composer.O || !U1.i_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         A.k_2.p(keyHash, composer, keyHash, keyHashSetter);
                     }
                     I.d_2.R(composer, s0.i_2.c, materializedModifier);
@@ -271,7 +273,7 @@ public final class ScreenLambda implements T1.f_2 {
                 r.w_2 columnScope = (r.w_2) receiver;
                 I.p_2 composer = (I.p_2) composerObject;
                 int changed = ((Number) flagsObject).intValue();
-                U1.i_2.f(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((changed & 17) != 16 || !composer.x()) {
                     U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 14);
                     r.d_2 defaultArrangement = r.m_2.a;
@@ -292,7 +294,7 @@ public final class ScreenLambda implements T1.f_2 {
                     I.d_2.R(composer, s0.i_2.e, columnPolicy);
                     I.d_2.R(composer, s0.i_2.d, columnLocalMap);
                     s0.h_2 keyHashSetter = s0.i_2.f;
-                    if (composer.O || !U1.i_2.a(composer.G(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                         A.k_2.p(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                     }
                     I.d_2.R(composer, s0.i_2.c, columnModifier);
@@ -312,7 +314,7 @@ public final class ScreenLambda implements T1.f_2 {
                     }
                     I.d_2.R(composer, s0.i_2.e, rowPolicy);
                     I.d_2.R(composer, s0.i_2.d, rowLocalMap);
-                    if (composer.O || !U1.i_2.a(composer.G(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                         A.k_2.p(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                     }
                     I.d_2.R(composer, s0.i_2.c, rowModifier);
@@ -352,7 +354,7 @@ public final class ScreenLambda implements T1.f_2 {
                 r.w_2 columnScope = (r.w_2) receiver;
                 I.p_2 composer = (I.p_2) composerObject;
                 int changed = ((Number) flagsObject).intValue();
-                U1.i_2.f(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((changed & 17) != 16 || !composer.x()) {
                     U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 16);
                     r.d_2 defaultArrangement = r.m_2.a;
@@ -373,7 +375,7 @@ public final class ScreenLambda implements T1.f_2 {
                     I.d_2.R(composer, s0.i_2.e, columnPolicy);
                     I.d_2.R(composer, s0.i_2.d, localMap);
                     s0.h_2 keyHashSetter = s0.i_2.f;
-                    if (composer.O || !U1.i_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         A.k_2.p(keyHash, composer, keyHash, keyHashSetter);
                     }
                     I.d_2.R(composer, s0.i_2.c, materializedModifier);
@@ -387,10 +389,10 @@ public final class ScreenLambda implements T1.f_2 {
                     // PhoneUtils.dateTimeFormatter. The same instant can therefore show a
                     // different day or time on devices set to different zones.
                     String str2 = ZonedDateTime.ofInstant(Instant.ofEpochMilli(subscriptionPlan.startedAtEpochMillis), ZoneId.systemDefault()).format(PhoneUtils.dateTimeFormatter);
-                    U1.i_2.e(str2, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
                     ComposeUtils.LabeledValue("Date de souscription", str2, composer, 6);
                     String str3 = ZonedDateTime.ofInstant(Instant.ofEpochMilli(subscriptionPlan.endsAtEpochMillis), ZoneId.systemDefault()).format(PhoneUtils.dateTimeFormatter);
-                    U1.i_2.e(str3, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(str3, "format(...)");
                     ComposeUtils.LabeledValue("Date d'expiration", str3, composer, 6);
                     composer.p(true);
                 } else {

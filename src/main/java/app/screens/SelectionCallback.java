@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.vpn.account.Carrier;
+import kotlin.Unit;
 
 /** Carrier choice: kind 2 selects Orange, kind 3 MTN, through the given callback. */
 public final class SelectionCallback implements T1.a_2 {
@@ -15,6 +16,6 @@ public final class SelectionCallback implements T1.a_2 {
     @Override
     public Object a() {
         callback.j(kind == 2 ? Carrier.ORANGE : Carrier.MTN);
-        return G1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.vpn.account.AccountStatus;
 import app.vpn.account.SubscriptionPlan;
 import app.vpn.account.ThemeMode;
 import app.vpn.ui.ComposeUi;
+import kotlin.Unit;
 
 /**
  * kind picks the call: 0 subscriptionCard, 1 labeledValue, anything else ColorValues.render. first
@@ -35,19 +36,19 @@ public final class SwitchableContent implements T1.e_2 {
                 I.p_2 composer = (I.p_2) obj;
                 ((Number) obj2).intValue();
                 ComposeUi.subscriptionCard((SubscriptionPlan) this.first, (AccountStatus) this.second, composer, I.d_2.V(this.changed | 1));
-                return G1.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Number) obj2).intValue();
                 ComposeUi.labeledValue((String) this.first, (String) this.second, composer2, I.d_2.V(this.changed | 1));
-                return G1.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer3 = (I.p_2) obj;
                 ((Number) obj2).intValue();
                 ColorValues.render((ThemeMode) this.first, (Q.a_2) this.second, composer3, I.d_2.V(this.changed | 1));
-                return G1.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

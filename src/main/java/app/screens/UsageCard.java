@@ -18,6 +18,8 @@ import app.vpn.account.SubscriptionPlan;
 import app.vpn.ui.ComposeUi;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card body for one plan: the name and end-date badge on one row, then either an unlimited notice
@@ -39,7 +41,7 @@ public final class UsageCard implements T1.f_2 {
         r.w_2 columnScope = (r.w_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int iUpdateChangedFlags = ((Number) obj3).intValue();
-        U1.i_2.f(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Same rule as the welcome card: 17 masks bits 16 and 1, so 48 & 17 = 16 may skip while 49
         // & 17 = 17 always redraws.
         if ((iUpdateChangedFlags & 17) == 16 && composer.x()) {
@@ -66,7 +68,7 @@ public final class UsageCard implements T1.f_2 {
             s0.h_2 setCompositionLocals = s0.i_2.d;
             I.d_2.R(composer, setCompositionLocals, currentCompositionLocals);
             s0.h_2 setKeyHash = s0.i_2.f;
-            if (composer.O || !U1.i_2.a(composer.G(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i))) {
                 A.k_2.p(i, composer, i, setKeyHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -84,7 +86,7 @@ public final class UsageCard implements T1.f_2 {
             }
             I.d_2.R(composer, setMeasurePolicy, rowMeasurePolicy);
             I.d_2.R(composer, setCompositionLocals, currentCompositionLocals2);
-            if (composer.O || !U1.i_2.a(composer.G(), Integer.valueOf(i2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i2))) {
                 A.k_2.p(i2, composer, i2, setKeyHash);
             }
             I.d_2.R(composer, setModifier, materializedModifier2);
@@ -140,7 +142,7 @@ public final class UsageCard implements T1.f_2 {
             }
             I.d_2.R(composer, setMeasurePolicy, statsMeasurePolicy);
             I.d_2.R(composer, setCompositionLocals, currentCompositionLocals3);
-            if (composer.O || !U1.i_2.a(composer.G(), Integer.valueOf(i3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i3))) {
                 A.k_2.p(i3, composer, i3, setKeyHash);
             }
             I.d_2.R(composer, setModifier, materializedModifier3);
@@ -158,6 +160,6 @@ public final class UsageCard implements T1.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return G1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

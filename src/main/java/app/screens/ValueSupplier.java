@@ -11,6 +11,7 @@ import com.solralio.app.MainActivity;
 import com.jcraft.jsch.Session;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind casts target to a different type, so kind and target must be paired by the caller or
@@ -43,7 +44,7 @@ public final class ValueSupplier implements T1.a_2 {
                 int i = MainActivity.$stable;
                 // The factory is built from the application context, not from the activity itself.
                 Context applicationContext = ((MainActivity) obj).getApplicationContext();
-                U1.i_2.e(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 return new AppViewModelFactory(applicationContext);
             }
             default:

@@ -17,6 +17,8 @@ import app.ui.ConnectScreenContent;
 import app.theme.ColorValues;
 import app.vpn.account.Carrier;
 import app.vpn.ui.ComposeUi;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves two renderings chosen by kind. Kind 0 draws the card body. Any other value
@@ -60,7 +62,7 @@ public final class WelcomeCardContent implements T1.f_2 {
                 r.w_2 columnScope = (r.w_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int iUpdateChangedFlags = ((Number) obj3).intValue();
-                U1.i_2.f(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // 17 masks bits 16 and 1. The body is skipped only when bit 16 is set, bit 1 is
                 // clear, and x() returns true. For example 48 & 17 = 16 can skip, while 49 & 17 =
                 // 17 always redraws.
@@ -89,7 +91,7 @@ public final class WelcomeCardContent implements T1.f_2 {
                     s0.h_2 setKeyHash = s0.i_2.f;
                     // The key hash is written only when O is set or the stored value differs from
                     // P read before the node was opened.
-                    if (composer.O || !U1.i_2.a(composer.G(), Integer.valueOf(i))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i))) {
                         A.k_2.p(i, composer, i, setKeyHash);
                     }
                     s0.h_2 setModifier = s0.i_2.c;
@@ -125,7 +127,7 @@ public final class WelcomeCardContent implements T1.f_2 {
                     }
                     I.d_2.R(composer, setMeasurePolicy, rowMeasurePolicy);
                     I.d_2.R(composer, setCompositionLocals, currentCompositionLocals2);
-                    if (composer.O || !U1.i_2.a(composer.G(), Integer.valueOf(i2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i2))) {
                         A.k_2.p(i2, composer, i2, setKeyHash);
                     }
                     I.d_2.R(composer, setModifier, materializedModifier2);
@@ -198,14 +200,14 @@ public final class WelcomeCardContent implements T1.f_2 {
                     w0_2.b(zeroArgFunction3, androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 52), !loading, w.e_2.a(buttonRadius), null, null, null, null, null, Q.f_2.b(-1762359449, new ActionButtonLabel(1, loading), composer), composer, 805306416, 496);
                     composer.p(true);
                 }
-                return G1.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Screen content: header, badge and the welcome card
                 r.L_2 paddingValues = (r.L_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int iUpdateChangedFlags2 = ((Number) obj3).intValue();
-                U1.i_2.f(paddingValues, "innerPadding");
+                Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
                 // When bits 4 and 2 are both unset, they are filled from f: 4 if it reports a
                 // change of paddingValues, 2 otherwise.
                 if ((iUpdateChangedFlags2 & 6) == 0) {
@@ -236,7 +238,7 @@ public final class WelcomeCardContent implements T1.f_2 {
                     I.d_2.R(composer2, s0.i_2.e, columnMeasurePolicy2);
                     I.d_2.R(composer2, s0.i_2.d, currentCompositionLocals3);
                     s0.h_2 setKeyHash2 = s0.i_2.f;
-                    if (composer2.O || !U1.i_2.a(composer2.G(), Integer.valueOf(i3))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(i3))) {
                         A.k_2.p(i3, composer2, i3, setKeyHash2);
                     }
                     I.d_2.R(composer2, s0.i_2.c, materializedModifier3);
@@ -262,7 +264,7 @@ public final class WelcomeCardContent implements T1.f_2 {
                     w0_2.c(fillMaxWidth2, cardShape, cardColors, null, null, Q.f_2.b(1740644097, new WelcomeCardContent(this.name, this.onNameChange, this.phoneError, this.onSubmit, this.phone, phoneChange, loading, this.carrier, this.onCarrierSelect, 0), composer2), composer2, 196614, 24);
                     composer2.p(true);
                 }
-                return G1.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /** A line of text, such as the error under the phone field. */
 public final class WhatsappLinkContent implements T1.e_2 {
     public final String text;
@@ -18,6 +20,6 @@ public final class WhatsappLinkContent implements T1.e_2 {
         } else {
             F.N2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
-        return G1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

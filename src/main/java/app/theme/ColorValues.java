@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.screens.SwitchableContent;
 import app.vpn.account.ThemeMode;
+import kotlin.Unit;
 
 /**
  * The app palette (packed sRGB colours): primary, and the two carriers' colours; render is the app theme: the light or
@@ -30,7 +31,7 @@ public final class ColorValues {
             long surface = ((F.T_2) c.k(F.V_2.a)).p;
             platform.Nodes.emit(c, platform.Nodes::layout, surface, (node, value) -> node.setBackgroundColor((int) (surface >>> 32)),
                     () -> c.call(content.key, content));
-            return G1.z_2.a;
+            return Unit.INSTANCE;
         }), composer, changed);
         I.s0_2 scope = composer.r();
         if (scope != null) {

@@ -7,7 +7,7 @@ import F.N2;
 import F.V2;
 import F.W2;
 
-import G1.z_2;
+import kotlin.Unit;
 
 import I.p_2;
 
@@ -33,7 +33,7 @@ public final class ActionButtonLabel implements T1.f_2 {
             case 0: {
                 p_2 composer = (p_2) a1;
                 int i = ((Number) a2).intValue();
-                kotlin.Unit unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 // In this three-argument form the flags arrive in a2 and the mask is 17. For
                 // example, 16 & 17 = 16 skips, while 17 & 17 = 17 renders.
                 if ((i & 17) == 16 && composer.x()) {
@@ -47,7 +47,7 @@ public final class ActionButtonLabel implements T1.f_2 {
             default: {
                 p_2 composer = (p_2) a1;
                 int i2 = ((Number) a2).intValue();
-                kotlin.Unit unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 boolean loading = this.loading;
                 if ((i2 & 17) == 16 && composer.x()) {
                     composer.L();

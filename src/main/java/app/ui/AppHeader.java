@@ -8,7 +8,7 @@ import F.V_2;
 import F.W2;
 import F.r0_2;
 
-import G1.z_2;
+import kotlin.Unit;
 
 import I.Y0_2;
 import I.n0_2;
@@ -19,6 +19,7 @@ import r.S_2;
 import r.T_2;
 import r.t_2;
 import r.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row: a tinted icon, a 10-unit gap, then a column with the app name above the version. The
@@ -68,7 +69,7 @@ public final class AppHeader implements T1.e_2 {
             I.d_2.R(composer, setLocals, rowLocals);
             s0.h_2 setHash = s0.i_2.f;
             // The hash is written only when O is set or the stored value differs from rowHash.
-            if (composer.O || !U1.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 A.k_2.p(rowHash, composer, rowHash, setHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -94,7 +95,7 @@ public final class AppHeader implements T1.e_2 {
             }
             I.d_2.R(composer, setMeasurePolicy, columnPolicy);
             I.d_2.R(composer, setLocals, columnLocals);
-            if (composer.O || !U1.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.k_2.p(columnHash, composer, columnHash, setHash);
             }
             I.d_2.R(composer, setModifier, columnModifier);
@@ -111,6 +112,6 @@ public final class AppHeader implements T1.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

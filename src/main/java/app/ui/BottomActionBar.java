@@ -2,7 +2,7 @@ package app.ui;
 
 import F.w0_2;
 
-import G1.z_2;
+import kotlin.Unit;
 
 import I.p_2;
 
@@ -33,6 +33,6 @@ public final class BottomActionBar implements T1.e_2 {
         } else {
             composer.L();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

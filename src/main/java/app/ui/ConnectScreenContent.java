@@ -9,7 +9,7 @@ import F.r0_2;
 import F.r2_2;
 import F.w0_2;
 
-import G1.z_2;
+import kotlin.Unit;
 
 import I.Q0_2;
 import I.T_2;
@@ -45,6 +45,7 @@ import r.v_2;
 
 import app.billing.BillingViewModel;
 import app.billing.VpnAppUiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five blocks, chosen by kind. state must match the cast in each case: 0
@@ -64,7 +65,7 @@ public final class ConnectScreenContent implements T1.e_2 {
     @Override
     public Object i(Object a0, Object a1) {
         U.l_2 modifier = U.l_2.a;
-        kotlin.Unit unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = state;
         switch (kind) {
             case 0: {
@@ -87,7 +88,7 @@ public final class ConnectScreenContent implements T1.e_2 {
                     I.d_2.R(composer, s0.i_2.e, columnPolicy);
                     I.d_2.R(composer, s0.i_2.d, locals);
                     s0.h_2 setHash = s0.i_2.f;
-                    if (composer.O || !U1.i_2.a(composer.G(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                         A.k_2.p(hash, composer, hash, setHash);
                     }
                     I.d_2.R(composer, s0.i_2.c, nodeModifier);

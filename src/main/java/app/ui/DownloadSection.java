@@ -3,7 +3,7 @@ package app.ui;
 import F.s1_2;
 import F.w0_2;
 
-import G1.z_2;
+import kotlin.Unit;
 
 import I.p_2;
 
@@ -46,7 +46,7 @@ public final class DownloadSection implements T1.e_2 {
     @Override
     public Object i(Object a0, Object a1) {
         p_2 composer = (p_2) a0;
-        kotlin.Unit unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 if ((((Number) a1).intValue() & 3) == 2 && composer.x()) {

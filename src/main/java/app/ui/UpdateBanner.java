@@ -2,7 +2,7 @@ package app.ui;
 
 import F.N2;
 
-import G1.z_2;
+import kotlin.Unit;
 
 import I.p_2;
 
@@ -23,6 +23,6 @@ public final class UpdateBanner implements T1.e_2 {
             // mandatory chooses the wording only. Both texts use weight G0.k_2.i.
             N2.b(this.mandatory ? "Mise à jour obligatoire" : "Mise à jour disponible", null, 0L, 0L, null, G0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import F.V2;
 import F.V_2;
 import F.W2;
 
-import G1.z_2;
+import kotlin.Unit;
 
 import I.Y0_2;
 import I.n0_2;
@@ -17,6 +17,7 @@ import I.p_2;
 
 import r.t_2;
 import r.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A column with the version title, an optional error text, and an optional progress bar with a
@@ -57,7 +58,7 @@ public final class VersionFooter implements T1.e_2 {
             I.d_2.R(composer, s0.i_2.e, columnPolicy);
             I.d_2.R(composer, s0.i_2.d, locals);
             s0.h_2 setHash = s0.i_2.f;
-            if (composer.O || !U1.i_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 A.k_2.p(hash, composer, hash, setHash);
             }
             I.d_2.R(composer, s0.i_2.c, nodeModifier);
@@ -103,6 +104,6 @@ public final class VersionFooter implements T1.e_2 {
             // closed.
             composer.p(true);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.solralio.app.MainActivity;
+import kotlin.Unit;
 
 /** Copies a value to the clipboard: kind 0 the hotspot address, kind 1 the public id. */
 public final class ActivityValueCallback implements T1.c_2 {
@@ -23,6 +24,6 @@ public final class ActivityValueCallback implements T1.c_2 {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(label, (String) value));
         Toast.makeText(activity, label + " copié", Toast.LENGTH_SHORT).show();
-        return G1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

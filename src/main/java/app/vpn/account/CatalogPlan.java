@@ -1,6 +1,6 @@
 package app.vpn.account;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogPlan {
 
@@ -31,14 +31,14 @@ public final class CatalogPlan {
     }
 
     /**
-     * Only the four strings go through i_2.f. Price, duration and quotas are stored unchecked, and
+     * Only the four strings go through Intrinsics.checkNotNullParameter. Price, duration and quotas are stored unchecked, and
      * either quota may be null.
      */
     public CatalogPlan(String planId, String category, String planName, String subtitle, int priceFcfa, int durationDays, Integer dailyQuotaGb, Integer totalQuotaGb, boolean unlimited) {
-        i_2.f(planId, "id");
-        i_2.f(category, "category");
-        i_2.f(planName, "name");
-        i_2.f(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(planId, "id");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(planName, "name");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.planId = planId;
         this.category = category;
         this.planName = planName;
@@ -80,21 +80,21 @@ public final class CatalogPlan {
             CatalogPlan plan = (CatalogPlan)other;
             // Every field takes part, so two plans sharing an id but differing in price are not
             // equal.
-            if (!i_2.a(this.planId, plan.planId)) {
+            if (!Intrinsics.areEqual(this.planId, plan.planId)) {
                 return false;
-            } else if (!i_2.a(this.category, plan.category)) {
+            } else if (!Intrinsics.areEqual(this.category, plan.category)) {
                 return false;
-            } else if (!i_2.a(this.planName, plan.planName)) {
+            } else if (!Intrinsics.areEqual(this.planName, plan.planName)) {
                 return false;
-            } else if (!i_2.a(this.subtitle, plan.subtitle)) {
+            } else if (!Intrinsics.areEqual(this.subtitle, plan.subtitle)) {
                 return false;
             } else if (this.priceFcfa != plan.priceFcfa) {
                 return false;
             } else if (this.durationDays != plan.durationDays) {
                 return false;
-            } else if (!i_2.a(this.dailyQuotaGb, plan.dailyQuotaGb)) {
+            } else if (!Intrinsics.areEqual(this.dailyQuotaGb, plan.dailyQuotaGb)) {
                 return false;
-            } else if (!i_2.a(this.totalQuotaGb, plan.totalQuotaGb)) {
+            } else if (!Intrinsics.areEqual(this.totalQuotaGb, plan.totalQuotaGb)) {
                 return false;
             } else {
                 return this.unlimited == plan.unlimited;

@@ -1,6 +1,6 @@
 package app.vpn.account;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ public abstract class CatalogPlans {
      * is DEPLETED, EXPIRED or INACTIVE.
      */
     public static final boolean isEligible(CatalogPlan plan, String activePlanId, AccountStatus accountStatus) {
-        i_2.f(plan, "plan");
-        i_2.f(accountStatus, "accountStatus");
+        Intrinsics.checkNotNullParameter(plan, "plan");
+        Intrinsics.checkNotNullParameter(accountStatus, "accountStatus");
         boolean eligible = true;
         // With a null active id, every plan is eligible.
         if (activePlanId != null && !c2.m_2.f0(activePlanId)) {
-            if (!i_2.a(plan.planId, activePlanId)) {
+            if (!Intrinsics.areEqual(plan.planId, activePlanId)) {
                 eligible = true;
             } else if (accountStatus != AccountStatus.DEPLETED && accountStatus != AccountStatus.EXPIRED && accountStatus != AccountStatus.INACTIVE) {
                 eligible = false;

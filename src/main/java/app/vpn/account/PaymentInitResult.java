@@ -1,6 +1,6 @@
 package app.vpn.account;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentInitResult {
 
@@ -14,12 +14,12 @@ public final class PaymentInitResult {
 
     /**
      * The parameter is named transId, but it is stored as transactionId. paymentLink is the only
-     * field not passed to i_2.f, so it may be null.
+     * field not passed to Intrinsics.checkNotNullParameter, so it may be null.
      */
     public PaymentInitResult(String transId, String status, String message, String paymentLink) {
-        i_2.f(transId, "transId");
-        i_2.f(status, "status");
-        i_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(transId, "transId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.transactionId = transId;
         this.status = status;
         this.message = message;
@@ -49,15 +49,15 @@ public final class PaymentInitResult {
             return false;
         } else {
             PaymentInitResult result = (PaymentInitResult)other;
-            if (!i_2.a(this.transactionId, result.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, result.transactionId)) {
                 return false;
-            } else if (!i_2.a(this.status, result.status)) {
+            } else if (!Intrinsics.areEqual(this.status, result.status)) {
                 return false;
-            } else if (!i_2.a(this.message, result.message)) {
+            } else if (!Intrinsics.areEqual(this.message, result.message)) {
                 return false;
             } else {
                 // Two results with null links compare equal when the other fields match.
-                return i_2.a(this.paymentLink, result.paymentLink);
+                return Intrinsics.areEqual(this.paymentLink, result.paymentLink);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.vpn.account;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentStatusResult {
 
@@ -13,13 +13,13 @@ public final class PaymentStatusResult {
     public final String message;
 
     /**
-     * activated is kept apart from the status string. All three strings are passed to i_2.f, so an
+     * activated is kept apart from the status string. All three strings are passed to Intrinsics.checkNotNullParameter, so an
      * empty message must be passed rather than null.
      */
     public PaymentStatusResult(String transId, String status, boolean activated, String message) {
-        i_2.f(transId, "transId");
-        i_2.f(status, "status");
-        i_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(transId, "transId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.transactionId = transId;
         this.status = status;
         this.activated = activated;
@@ -49,14 +49,14 @@ public final class PaymentStatusResult {
             return false;
         } else {
             PaymentStatusResult result = (PaymentStatusResult)other;
-            if (!i_2.a(this.transactionId, result.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, result.transactionId)) {
                 return false;
-            } else if (!i_2.a(this.status, result.status)) {
+            } else if (!Intrinsics.areEqual(this.status, result.status)) {
                 return false;
             } else if (this.activated != result.activated) {
                 return false;
             } else {
-                return i_2.a(this.message, result.message);
+                return Intrinsics.areEqual(this.message, result.message);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.vpn.account;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import c2.k_2;
 import c2.m_2;
 import c2.t_2;
@@ -22,12 +22,12 @@ public final class PhoneUtils {
     public static final DateTimeFormatter dateTimeFormatter;
 
     public static final Carrier detectCarrier(String rawPhone) {
-        i_2.f(rawPhone, "rawPhone");
+        Intrinsics.checkNotNullParameter(rawPhone, "rawPhone");
         Pattern nonDigits = Pattern.compile("[^0-9]");
-        i_2.e(nonDigits, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(nonDigits, "compile(...)");
         Matcher matcher = nonDigits.matcher(rawPhone);
         String digits = matcher.replaceAll("");
-        i_2.e(digits, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
         int num = 0;
         // The call's result is discarded, so it has no effect on the outcome.
         if (t_2.U(digits, "237", false)) {
@@ -82,7 +82,7 @@ public final class PhoneUtils {
         // Uses the device's default time zone, so the same instant can print as different days on
         // different devices.
         String formatted = Instant.ofEpochMilli(ts).atZone(ZoneId.systemDefault()).format(dateFormatter);
-        i_2.e(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
@@ -139,12 +139,12 @@ public final class PhoneUtils {
     }
 
     public static final boolean isValidPhone(String rawPhone) {
-        i_2.f(rawPhone, "rawPhone");
+        Intrinsics.checkNotNullParameter(rawPhone, "rawPhone");
         String trimmed = m_2.x0(rawPhone).toString();
         boolean valid = false;
         k_2 regex = phonePattern;
         regex.getClass();
-        i_2.f(trimmed, "input");
+        Intrinsics.checkNotNullParameter(trimmed, "input");
         // Rejects any character other than digits, whitespace, dots, parentheses, hyphens and one
         // leading "+".
         if (!regex.b.matcher(trimmed).matches()) {
@@ -152,11 +152,11 @@ public final class PhoneUtils {
         }
         else {
             Pattern nonDigits = Pattern.compile("[^0-9]");
-            i_2.e(nonDigits, "compile(...)");
-            i_2.f(trimmed, "input");
+            Intrinsics.checkNotNullExpressionValue(nonDigits, "compile(...)");
+            Intrinsics.checkNotNullParameter(trimmed, "input");
             Matcher matcher = nonDigits.matcher(trimmed);
             String local = matcher.replaceAll("");
-            i_2.e(local, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(local, "replaceAll(...)");
             int length = local.length();
             // Counts digits only, so separators do not count towards the 9 to 15 digit range.
             return 9 <= length && length < 16;
@@ -164,12 +164,12 @@ public final class PhoneUtils {
     }
 
     public static final String normalizePhone(String rawPhone) {
-        i_2.f(rawPhone, "rawPhone");
+        Intrinsics.checkNotNullParameter(rawPhone, "rawPhone");
         Pattern separators = Pattern.compile("[\\s.()\\-]");
-        i_2.e(separators, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(separators, "compile(...)");
         Matcher matcher = separators.matcher(rawPhone);
         String local = matcher.replaceAll("");
-        i_2.e(local, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(local, "replaceAll(...)");
         String phone = local;
         // Only a leading "00" takes this branch. Its result starts with "+", so the next block
         // leaves it as is.

@@ -1,6 +1,6 @@
 package app.vpn.account;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import java.util.List;
 import mixing.IntHashing;
@@ -27,20 +27,20 @@ public final class ServerNode {
     public final List fallbackIps;
 
     public ServerNode(String id, String name, String country, String flag, String host, int port, String cdnHost, String sniHost, String wsPath, ServerProtocol protocol, String vlessUuid, boolean tlsEnabled, String realityPublicKey, String realityShortId, List fallbackIps) {
-        // host is the only reference field not passed to i_2.f here, yet equals, hashCode and
+        // host is the only reference field not passed to Intrinsics.checkNotNullParameter here, yet equals, hashCode and
         // toString all still read it.
-        i_2.f(id, "id");
-        i_2.f(name, "name");
-        i_2.f(country, "country");
-        i_2.f(flag, "flag");
-        i_2.f(cdnHost, "cdnHost");
-        i_2.f(sniHost, "sniHost");
-        i_2.f(wsPath, "wsPath");
-        i_2.f(protocol, "protocol");
-        i_2.f(vlessUuid, "vlessUuid");
-        i_2.f(realityPublicKey, "realityPublicKey");
-        i_2.f(realityShortId, "realityShortId");
-        i_2.f(fallbackIps, "fallbackIps");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(flag, "flag");
+        Intrinsics.checkNotNullParameter(cdnHost, "cdnHost");
+        Intrinsics.checkNotNullParameter(sniHost, "sniHost");
+        Intrinsics.checkNotNullParameter(wsPath, "wsPath");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(vlessUuid, "vlessUuid");
+        Intrinsics.checkNotNullParameter(realityPublicKey, "realityPublicKey");
+        Intrinsics.checkNotNullParameter(realityShortId, "realityShortId");
+        Intrinsics.checkNotNullParameter(fallbackIps, "fallbackIps");
         this.id = id;
         this.name = name;
         this.country = country;
@@ -89,50 +89,50 @@ public final class ServerNode {
             return false;
         }
         ServerNode serverNode = (ServerNode) obj;
-        if (!i_2.a(this.id, serverNode.id)) {
+        if (!Intrinsics.areEqual(this.id, serverNode.id)) {
             return false;
         }
-        if (!i_2.a(this.name, serverNode.name)) {
+        if (!Intrinsics.areEqual(this.name, serverNode.name)) {
             return false;
         }
-        if (!i_2.a(this.country, serverNode.country)) {
+        if (!Intrinsics.areEqual(this.country, serverNode.country)) {
             return false;
         }
-        if (!i_2.a(this.flag, serverNode.flag)) {
+        if (!Intrinsics.areEqual(this.flag, serverNode.flag)) {
             return false;
         }
-        if (!i_2.a(this.host, serverNode.host)) {
+        if (!Intrinsics.areEqual(this.host, serverNode.host)) {
             return false;
         }
         if (this.port != serverNode.port) {
             return false;
         }
-        if (!i_2.a(this.cdnHost, serverNode.cdnHost)) {
+        if (!Intrinsics.areEqual(this.cdnHost, serverNode.cdnHost)) {
             return false;
         }
-        if (!i_2.a(this.sniHost, serverNode.sniHost)) {
+        if (!Intrinsics.areEqual(this.sniHost, serverNode.sniHost)) {
             return false;
         }
-        if (!i_2.a(this.wsPath, serverNode.wsPath)) {
+        if (!Intrinsics.areEqual(this.wsPath, serverNode.wsPath)) {
             return false;
         }
         // protocol is compared with !=, which is exact because enum constants are singletons.
         if (this.protocol != serverNode.protocol) {
             return false;
         }
-        if (!i_2.a(this.vlessUuid, serverNode.vlessUuid)) {
+        if (!Intrinsics.areEqual(this.vlessUuid, serverNode.vlessUuid)) {
             return false;
         }
         if (this.tlsEnabled != serverNode.tlsEnabled) {
             return false;
         }
-        if (!i_2.a(this.realityPublicKey, serverNode.realityPublicKey)) {
+        if (!Intrinsics.areEqual(this.realityPublicKey, serverNode.realityPublicKey)) {
             return false;
         }
-        if (!i_2.a(this.realityShortId, serverNode.realityShortId)) {
+        if (!Intrinsics.areEqual(this.realityShortId, serverNode.realityShortId)) {
             return false;
         }
-        if (!i_2.a(this.fallbackIps, serverNode.fallbackIps)) {
+        if (!Intrinsics.areEqual(this.fallbackIps, serverNode.fallbackIps)) {
             return false;
         }
         return true;

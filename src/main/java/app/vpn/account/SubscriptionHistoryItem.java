@@ -1,6 +1,6 @@
 package app.vpn.account;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 
 /**
@@ -18,9 +18,9 @@ public final class SubscriptionHistoryItem {
     public final boolean isCurrent;
 
     public SubscriptionHistoryItem(String id, String periodLabel, long quotaTotalBytes, long quotaUsedBytes, long startedAtEpochMillis, long endsAtEpochMillis, String statusLabel, boolean isCurrent) {
-        i_2.f(id, "id");
-        i_2.f(periodLabel, "periodLabel");
-        i_2.f(statusLabel, "statusLabel");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(periodLabel, "periodLabel");
+        Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
         this.id = id;
         this.periodLabel = periodLabel;
         this.quotaTotalBytes = quotaTotalBytes;
@@ -43,10 +43,10 @@ public final class SubscriptionHistoryItem {
             return false;
         }
         SubscriptionHistoryItem subscriptionHistoryItem = (SubscriptionHistoryItem) obj;
-        if (!i_2.a(this.id, subscriptionHistoryItem.id)) {
+        if (!Intrinsics.areEqual(this.id, subscriptionHistoryItem.id)) {
             return false;
         }
-        if (!i_2.a(this.periodLabel, subscriptionHistoryItem.periodLabel)) {
+        if (!Intrinsics.areEqual(this.periodLabel, subscriptionHistoryItem.periodLabel)) {
             return false;
         }
         if (this.quotaTotalBytes != subscriptionHistoryItem.quotaTotalBytes) {
@@ -61,7 +61,7 @@ public final class SubscriptionHistoryItem {
         if (this.endsAtEpochMillis != subscriptionHistoryItem.endsAtEpochMillis) {
             return false;
         }
-        if (!i_2.a(this.statusLabel, subscriptionHistoryItem.statusLabel)) {
+        if (!Intrinsics.areEqual(this.statusLabel, subscriptionHistoryItem.statusLabel)) {
             return false;
         }
         return this.isCurrent == subscriptionHistoryItem.isCurrent;

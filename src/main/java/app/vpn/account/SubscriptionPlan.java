@@ -1,11 +1,11 @@
 package app.vpn.account;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import mixing.IntHashing;
 
 /**
- * Only planId goes through i_2.f, and every other value is stored as given. daysRemaining is not
+ * Only planId goes through Intrinsics.checkNotNullParameter, and every other value is stored as given. daysRemaining is not
  * derived from endsAtEpochMillis here, and nothing stops quotaUsedBytes from exceeding
  * quotaTotalBytes.
  */
@@ -24,7 +24,7 @@ public final class SubscriptionPlan {
     public final long totalPlanUsedBytes;
 
     public SubscriptionPlan(String planId, String planName, long quotaTotalBytes, long quotaUsedBytes, long startedAtEpochMillis, long endsAtEpochMillis, int daysRemaining, boolean isDailyPlan, boolean isUnlimited, boolean isWelcomeBonus, int bonusDurationMinutes, long totalPlanUsedBytes) {
-        i_2.f(planId, "planId");
+        Intrinsics.checkNotNullParameter(planId, "planId");
         this.planId = planId;
         this.planName = planName;
         this.quotaTotalBytes = quotaTotalBytes;
@@ -40,8 +40,8 @@ public final class SubscriptionPlan {
     }
 
     /**
-     * Twelve fields are compared. planName goes through i_2.a like planId, even though only planId
-     * passes through i_2.f.
+     * Twelve fields are compared. planName goes through Intrinsics.areEqual like planId, even though only planId
+     * passes through Intrinsics.checkNotNullParameter.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -51,10 +51,10 @@ public final class SubscriptionPlan {
             return false;
         }
         SubscriptionPlan subscriptionPlan = (SubscriptionPlan) obj;
-        if (!i_2.a(this.planId, subscriptionPlan.planId)) {
+        if (!Intrinsics.areEqual(this.planId, subscriptionPlan.planId)) {
             return false;
         }
-        if (!i_2.a(this.planName, subscriptionPlan.planName)) {
+        if (!Intrinsics.areEqual(this.planName, subscriptionPlan.planName)) {
             return false;
         }
         if (this.quotaTotalBytes != subscriptionPlan.quotaTotalBytes) {

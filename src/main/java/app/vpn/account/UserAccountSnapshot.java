@@ -1,11 +1,11 @@
 package app.vpn.account;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Groups the profile, the current plan, the history list and the primary server. Of these, only
- * subscriptionHistory is passed to i_2.f.
+ * subscriptionHistory is passed to Intrinsics.checkNotNullParameter.
  */
 public final class UserAccountSnapshot {
     public final UserProfile profile;
@@ -14,7 +14,7 @@ public final class UserAccountSnapshot {
     public final ServerNode primaryServer;
 
     public UserAccountSnapshot(UserProfile userProfile, SubscriptionPlan subscriptionPlan, List subscriptionHistory, ServerNode serverNode) {
-        i_2.f(subscriptionHistory, "subscriptionHistory");
+        Intrinsics.checkNotNullParameter(subscriptionHistory, "subscriptionHistory");
         this.profile = userProfile;
         this.currentSubscription = subscriptionPlan;
         this.subscriptionHistory = subscriptionHistory;
@@ -29,16 +29,16 @@ public final class UserAccountSnapshot {
             return false;
         }
         UserAccountSnapshot userAccountSnapshot = (UserAccountSnapshot) obj;
-        if (!i_2.a(this.profile, userAccountSnapshot.profile)) {
+        if (!Intrinsics.areEqual(this.profile, userAccountSnapshot.profile)) {
             return false;
         }
-        if (!i_2.a(this.currentSubscription, userAccountSnapshot.currentSubscription)) {
+        if (!Intrinsics.areEqual(this.currentSubscription, userAccountSnapshot.currentSubscription)) {
             return false;
         }
-        if (!i_2.a(this.subscriptionHistory, userAccountSnapshot.subscriptionHistory)) {
+        if (!Intrinsics.areEqual(this.subscriptionHistory, userAccountSnapshot.subscriptionHistory)) {
             return false;
         }
-        if (!i_2.a(this.primaryServer, userAccountSnapshot.primaryServer)) {
+        if (!Intrinsics.areEqual(this.primaryServer, userAccountSnapshot.primaryServer)) {
             return false;
         }
         return true;

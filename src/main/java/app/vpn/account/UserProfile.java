@@ -1,11 +1,11 @@
 package app.vpn.account;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 
 /**
  * Account profile plus details of a pending app update. All ten reference fields except none of
- * the primitives go through i_2.f, and their content is not checked here.
+ * the primitives go through Intrinsics.checkNotNullParameter, and their content is not checked here.
  */
 public final class UserProfile {
     public final String publicId;
@@ -24,16 +24,16 @@ public final class UserProfile {
     public final boolean updateIsForced;
 
     public UserProfile(String publicId, String displayName, String phoneNumber, Carrier operator, AccountStatus status, long createdAtEpochMillis, long lastSyncedAtEpochMillis, String whatsappGroupUrl, boolean updateAvailable, String updateVersionName, String updateApkUrl, String updateSha256, String updateChangelog, boolean updateIsForced) {
-        i_2.f(publicId, "publicId");
-        i_2.f(displayName, "displayName");
-        i_2.f(phoneNumber, "phoneNumber");
-        i_2.f(operator, "operator");
-        i_2.f(status, "status");
-        i_2.f(whatsappGroupUrl, "whatsappGroupUrl");
-        i_2.f(updateVersionName, "updateVersionName");
-        i_2.f(updateApkUrl, "updateApkUrl");
-        i_2.f(updateSha256, "updateSha256");
-        i_2.f(updateChangelog, "updateChangelog");
+        Intrinsics.checkNotNullParameter(publicId, "publicId");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(operator, "operator");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(whatsappGroupUrl, "whatsappGroupUrl");
+        Intrinsics.checkNotNullParameter(updateVersionName, "updateVersionName");
+        Intrinsics.checkNotNullParameter(updateApkUrl, "updateApkUrl");
+        Intrinsics.checkNotNullParameter(updateSha256, "updateSha256");
+        Intrinsics.checkNotNullParameter(updateChangelog, "updateChangelog");
         this.publicId = publicId;
         this.displayName = displayName;
         this.phoneNumber = phoneNumber;
@@ -58,16 +58,16 @@ public final class UserProfile {
             return false;
         }
         UserProfile userProfile = (UserProfile) obj;
-        if (!i_2.a(this.publicId, userProfile.publicId)) {
+        if (!Intrinsics.areEqual(this.publicId, userProfile.publicId)) {
             return false;
         }
-        if (!i_2.a(this.displayName, userProfile.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, userProfile.displayName)) {
             return false;
         }
-        if (!i_2.a(this.phoneNumber, userProfile.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, userProfile.phoneNumber)) {
             return false;
         }
-        // operator and status are compared by reference with !=, not through i_2.a.
+        // operator and status are compared by reference with !=, not through Intrinsics.areEqual.
         if (this.operator != userProfile.operator) {
             return false;
         }
@@ -80,22 +80,22 @@ public final class UserProfile {
         if (this.lastSyncedAtEpochMillis != userProfile.lastSyncedAtEpochMillis) {
             return false;
         }
-        if (!i_2.a(this.whatsappGroupUrl, userProfile.whatsappGroupUrl)) {
+        if (!Intrinsics.areEqual(this.whatsappGroupUrl, userProfile.whatsappGroupUrl)) {
             return false;
         }
         if (this.updateAvailable != userProfile.updateAvailable) {
             return false;
         }
-        if (!i_2.a(this.updateVersionName, userProfile.updateVersionName)) {
+        if (!Intrinsics.areEqual(this.updateVersionName, userProfile.updateVersionName)) {
             return false;
         }
-        if (!i_2.a(this.updateApkUrl, userProfile.updateApkUrl)) {
+        if (!Intrinsics.areEqual(this.updateApkUrl, userProfile.updateApkUrl)) {
             return false;
         }
-        if (!i_2.a(this.updateSha256, userProfile.updateSha256)) {
+        if (!Intrinsics.areEqual(this.updateSha256, userProfile.updateSha256)) {
             return false;
         }
-        if (!i_2.a(this.updateChangelog, userProfile.updateChangelog)) {
+        if (!Intrinsics.areEqual(this.updateChangelog, userProfile.updateChangelog)) {
             return false;
         }
         return this.updateIsForced == userProfile.updateIsForced;

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import platform.Nodes;
+import kotlin.Unit;
 
 /** Screen composables shared by the routes. */
 public final class ComposeUi {
@@ -196,7 +197,7 @@ public final class ComposeUi {
     private static void topBar(I.p_2 c, PageContent title, Function0 onRefresh, PageContent refreshIcon) {
         F.u_2.b(new Q.a_2(-1190651546, title), null, null, new Q.a_2(-1190651547, (T1.f_2) (scope, composer, flags) -> {
             Nodes.group(c, onClick(onRefresh), true, () -> c.call(-1190651548, refreshIcon));
-            return G1.z_2.a;
+            return Unit.INSTANCE;
         }), 0f, null, null, c, 6, 0xf6);
     }
 
@@ -212,7 +213,7 @@ public final class ComposeUi {
         F.w0_2.b(() -> {
             onCopy.invoke(value);
             state.setValue(true);
-            return G1.z_2.a;
+            return Unit.INSTANCE;
         }, null, false, null, null, null, null, null, null, new Q.a_2(-1190651550, new ScreenLambda(2, state)), c, 0, 510);
     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import hashing.HashUtils;
 
-import jvm.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -84,10 +84,10 @@ public final class AppUpdateDto {
         if (this == other) return true;
         if (!(other instanceof AppUpdateDto)) return false;
         if (this.versionCode != ((AppUpdateDto) other).versionCode) return false;
-        if (!RuntimeChecks.areEqual(this.versionName, ((AppUpdateDto) other).versionName)) return false;
-        if (!RuntimeChecks.areEqual(this.apkUrl, ((AppUpdateDto) other).apkUrl)) return false;
-        if (!RuntimeChecks.areEqual(this.sha256, ((AppUpdateDto) other).sha256)) return false;
-        if (!RuntimeChecks.areEqual(this.changelog, ((AppUpdateDto) other).changelog)) return false;
+        if (!Intrinsics.areEqual(this.versionName, ((AppUpdateDto) other).versionName)) return false;
+        if (!Intrinsics.areEqual(this.apkUrl, ((AppUpdateDto) other).apkUrl)) return false;
+        if (!Intrinsics.areEqual(this.sha256, ((AppUpdateDto) other).sha256)) return false;
+        if (!Intrinsics.areEqual(this.changelog, ((AppUpdateDto) other).changelog)) return false;
         return this.isForced == ((AppUpdateDto) other).isForced;
     }
 
@@ -228,16 +228,16 @@ public final class AppUpdateDto {
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.versionCode != 0) {
                 output.encodeIntElement(descriptor, 0, value.versionCode);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || RuntimeChecks.areEqual(value.versionName, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || Intrinsics.areEqual(value.versionName, "") == false) {
                 output.encodeStringElement(descriptor, 1, value.versionName);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || RuntimeChecks.areEqual(value.apkUrl, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || Intrinsics.areEqual(value.apkUrl, "") == false) {
                 output.encodeStringElement(descriptor, 2, value.apkUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || RuntimeChecks.areEqual(value.sha256, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || Intrinsics.areEqual(value.sha256, "") == false) {
                 output.encodeStringElement(descriptor, 3, value.sha256);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || RuntimeChecks.areEqual(value.changelog, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || Intrinsics.areEqual(value.changelog, "") == false) {
                 output.encodeStringElement(descriptor, 4, value.changelog);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || value.isForced != false) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import hashing.HashUtils;
 
-import jvm.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -157,16 +157,16 @@ public final class CatalogPlanDto {
         public final void serialize(Encoder encoder, CatalogPlanDto value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor, 0) || RuntimeChecks.areEqual(value.id, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || Intrinsics.areEqual(value.id, "") == false) {
                 output.encodeStringElement(descriptor, 0, value.id);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || RuntimeChecks.areEqual(value.category, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || Intrinsics.areEqual(value.category, "") == false) {
                 output.encodeStringElement(descriptor, 1, value.category);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || RuntimeChecks.areEqual(value.name, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || Intrinsics.areEqual(value.name, "") == false) {
                 output.encodeStringElement(descriptor, 2, value.name);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || RuntimeChecks.areEqual(value.subtitle, "") == false) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || Intrinsics.areEqual(value.subtitle, "") == false) {
                 output.encodeStringElement(descriptor, 3, value.subtitle);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || value.priceFcfa != 0) {
@@ -312,15 +312,15 @@ public final class CatalogPlanDto {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof CatalogPlanDto)) return false;
-        if (!RuntimeChecks.areEqual(this.id, ((CatalogPlanDto) other).id)) return false;
-        if (!RuntimeChecks.areEqual(this.category, ((CatalogPlanDto) other).category)) return false;
-        if (!RuntimeChecks.areEqual(this.name, ((CatalogPlanDto) other).name)) return false;
-        if (!RuntimeChecks.areEqual(this.subtitle, ((CatalogPlanDto) other).subtitle)) return false;
+        if (!Intrinsics.areEqual(this.id, ((CatalogPlanDto) other).id)) return false;
+        if (!Intrinsics.areEqual(this.category, ((CatalogPlanDto) other).category)) return false;
+        if (!Intrinsics.areEqual(this.name, ((CatalogPlanDto) other).name)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, ((CatalogPlanDto) other).subtitle)) return false;
         if (this.priceFcfa != ((CatalogPlanDto) other).priceFcfa) return false;
         if (this.durationDays != ((CatalogPlanDto) other).durationDays) return false;
         // Quotas are compared null-safely, so null equals only null.
-        if (!RuntimeChecks.areEqual(this.dailyQuotaGb, ((CatalogPlanDto) other).dailyQuotaGb)) return false;
-        if (!RuntimeChecks.areEqual(this.totalQuotaGb, ((CatalogPlanDto) other).totalQuotaGb)) return false;
+        if (!Intrinsics.areEqual(this.dailyQuotaGb, ((CatalogPlanDto) other).dailyQuotaGb)) return false;
+        if (!Intrinsics.areEqual(this.totalQuotaGb, ((CatalogPlanDto) other).totalQuotaGb)) return false;
         return this.isUnlimited == ((CatalogPlanDto) other).isUnlimited;
     }
 

@@ -4,7 +4,7 @@ import util.HashUtils;
 
 import G1.c_2;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -70,7 +70,7 @@ public final class DeviceStatusRequestDto {
      * check.
      */
     public DeviceStatusRequestDto(String deviceId, Long usedBytes, String deviceModel) {
-        i_2.f(deviceId, "device_id");
+        Intrinsics.checkNotNullParameter(deviceId, "device_id");
         this.deviceId = deviceId;
         this.usedBytes = usedBytes;
         this.deviceModel = deviceModel;
@@ -80,9 +80,9 @@ public final class DeviceStatusRequestDto {
         if (this == o) return true;
         if (!(o instanceof DeviceStatusRequestDto)) return false;
         DeviceStatusRequestDto other = (DeviceStatusRequestDto) o;
-        if (!i_2.a(this.deviceId, other.deviceId)) return false;
-        if (!i_2.a(this.usedBytes, other.usedBytes)) return false;
-        if (!i_2.a(this.deviceModel, other.deviceModel)) return false;
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) return false;
+        if (!Intrinsics.areEqual(this.usedBytes, other.usedBytes)) return false;
+        if (!Intrinsics.areEqual(this.deviceModel, other.deviceModel)) return false;
         return true;
     }
 
@@ -121,8 +121,8 @@ public final class DeviceStatusRequestDto {
                 Encoder encoder,
                 DeviceStatusRequestDto value
         ) {
-            i_2.f(encoder, "encoder");
-            i_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // 'device_id' is String
             output.encodeStringElement(descriptor, 0, value.deviceId);
@@ -145,7 +145,7 @@ public final class DeviceStatusRequestDto {
         }
 
         public final DeviceStatusRequestDto deserialize(Decoder decoder) {
-            i_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             CompositeDecoder input = decoder.beginStructure(descriptor);
 
             String deviceId = null;

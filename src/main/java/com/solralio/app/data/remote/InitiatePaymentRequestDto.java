@@ -4,7 +4,7 @@ import util.HashUtils;
 
 import G1.c_2;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -64,10 +64,10 @@ public final class InitiatePaymentRequestDto {
             String phone,
             String operator
     ) {
-        i_2.f(deviceId, "device_id");
-        i_2.f(planId, "plan_id");
-        i_2.f(phone, "phone");
-        i_2.f(operator, "operator");
+        Intrinsics.checkNotNullParameter(deviceId, "device_id");
+        Intrinsics.checkNotNullParameter(planId, "plan_id");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(operator, "operator");
         this.deviceId = deviceId;
         this.planId = planId;
         this.phone = phone;
@@ -78,10 +78,10 @@ public final class InitiatePaymentRequestDto {
         if (this == o) return true;
         if (!(o instanceof InitiatePaymentRequestDto)) return false;
         InitiatePaymentRequestDto other = (InitiatePaymentRequestDto) o;
-        if (!i_2.a(this.deviceId, other.deviceId)) return false;
-        if (!i_2.a(this.planId, other.planId)) return false;
-        if (!i_2.a(this.phone, other.phone)) return false;
-        if (!i_2.a(this.operator, other.operator)) return false;
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) return false;
+        if (!Intrinsics.areEqual(this.planId, other.planId)) return false;
+        if (!Intrinsics.areEqual(this.phone, other.phone)) return false;
+        if (!Intrinsics.areEqual(this.operator, other.operator)) return false;
         return true;
     }
 
@@ -118,8 +118,8 @@ public final class InitiatePaymentRequestDto {
                 Encoder encoder,
                 InitiatePaymentRequestDto value
         ) {
-            i_2.f(encoder, "encoder");
-            i_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             // All four fields are written unconditionally and in index order, because the
             // descriptor marks none as optional. A reader needs each one to pass the 15 mask
             // check.
@@ -141,7 +141,7 @@ public final class InitiatePaymentRequestDto {
         }
 
         public final InitiatePaymentRequestDto deserialize(Decoder decoder) {
-            i_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             CompositeDecoder input = decoder.beginStructure(descriptor);
 
             String deviceId = null;

@@ -4,7 +4,7 @@ import util.HashUtils;
 
 import G1.c_2;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -76,10 +76,10 @@ public final class InitiatePaymentResponseDto {
         if (this == o) return true;
         if (!(o instanceof InitiatePaymentResponseDto)) return false;
         InitiatePaymentResponseDto other = (InitiatePaymentResponseDto) o;
-        if (!i_2.a(this.transId, other.transId)) return false;
-        if (!i_2.a(this.status, other.status)) return false;
-        if (!i_2.a(this.message, other.message)) return false;
-        if (!i_2.a(this.paymentLink, other.paymentLink)) return false;
+        if (!Intrinsics.areEqual(this.transId, other.transId)) return false;
+        if (!Intrinsics.areEqual(this.status, other.status)) return false;
+        if (!Intrinsics.areEqual(this.message, other.message)) return false;
+        if (!Intrinsics.areEqual(this.paymentLink, other.paymentLink)) return false;
         return true;
     }
 
@@ -114,23 +114,23 @@ public final class InitiatePaymentResponseDto {
                 Encoder encoder,
                 InitiatePaymentResponseDto value
         ) {
-            i_2.f(encoder, "encoder");
-            i_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // 'trans_id' is String
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !i_2.a(value.transId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.transId, "")) {
                 // trans_id is skipped when it equals the default "", unless
                 // output.shouldEncodeElementDefault is true. Decoding puts the same "" back.
                 output.encodeStringElement(descriptor, 0, value.transId);
             }
             // 'status' is String
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !i_2.a(value.status, "PENDING")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.status, "PENDING")) {
                 // A status of "PENDING" is omitted in the same way and restored by the
                 // constructor's default.
                 output.encodeStringElement(descriptor, 1, value.status);
             }
             // 'message' is String
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !i_2.a(value.message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.message, "")) {
                 output.encodeStringElement(descriptor, 2, value.message);
             }
             // 'payment_link' is String?
@@ -148,7 +148,7 @@ public final class InitiatePaymentResponseDto {
         }
 
         public final InitiatePaymentResponseDto deserialize(Decoder decoder) {
-            i_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             CompositeDecoder input = decoder.beginStructure(descriptor);
 
             String transId = null;

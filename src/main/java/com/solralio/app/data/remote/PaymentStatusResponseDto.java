@@ -4,7 +4,7 @@ import util.HashUtils;
 
 import G1.c_2;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,10 +75,10 @@ public final class PaymentStatusResponseDto {
         if (this == o) return true;
         if (!(o instanceof PaymentStatusResponseDto)) return false;
         PaymentStatusResponseDto other = (PaymentStatusResponseDto) o;
-        if (!i_2.a(this.transId, other.transId)) return false;
-        if (!i_2.a(this.status, other.status)) return false;
+        if (!Intrinsics.areEqual(this.transId, other.transId)) return false;
+        if (!Intrinsics.areEqual(this.status, other.status)) return false;
         if (this.activated != other.activated) return false;
-        if (!i_2.a(this.message, other.message)) return false;
+        if (!Intrinsics.areEqual(this.message, other.message)) return false;
         return true;
     }
 
@@ -115,15 +115,15 @@ public final class PaymentStatusResponseDto {
                 Encoder encoder,
                 PaymentStatusResponseDto value
         ) {
-            i_2.f(encoder, "encoder");
-            i_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // 'trans_id' is String
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !i_2.a(value.transId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.transId, "")) {
                 output.encodeStringElement(descriptor, 0, value.transId);
             }
             // 'status' is String
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !i_2.a(value.status, "PENDING")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.status, "PENDING")) {
                 output.encodeStringElement(descriptor, 1, value.status);
             }
             // 'activated' is Boolean
@@ -133,7 +133,7 @@ public final class PaymentStatusResponseDto {
                 output.encodeBooleanElement(descriptor, 2, value.activated);
             }
             // 'message' is String
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !i_2.a(value.message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.message, "")) {
                 output.encodeStringElement(descriptor, 3, value.message);
             }
             output.endStructure(descriptor);
@@ -145,7 +145,7 @@ public final class PaymentStatusResponseDto {
         }
 
         public final PaymentStatusResponseDto deserialize(Decoder decoder) {
-            i_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             CompositeDecoder input = decoder.beginStructure(descriptor);
 
             String transId = null;

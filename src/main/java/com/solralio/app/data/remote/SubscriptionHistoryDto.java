@@ -2,7 +2,7 @@ package com.solralio.app.data.remote;
 
 import G1.c_2;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -109,7 +109,7 @@ public final class SubscriptionHistoryDto {
         SubscriptionHistoryDto other = (SubscriptionHistoryDto)obj;
         // Every field takes part in the comparison, so a field added here must also be added to
         // hashCode.
-        return i_2.a(this.id, other.id) && i_2.a(this.planName, other.planName) && this.quotaTotalBytes == other.quotaTotalBytes && this.quotaUsedBytes == other.quotaUsedBytes && i_2.a(this.startedAt, other.startedAt) && i_2.a(this.endsAt, other.endsAt) && i_2.a(this.statusLabel, other.statusLabel) && this.isCurrent == other.isCurrent;
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.planName, other.planName) && this.quotaTotalBytes == other.quotaTotalBytes && this.quotaUsedBytes == other.quotaUsedBytes && Intrinsics.areEqual(this.startedAt, other.startedAt) && Intrinsics.areEqual(this.endsAt, other.endsAt) && Intrinsics.areEqual(this.statusLabel, other.statusLabel) && this.isCurrent == other.isCurrent;
     }
 
     @Override
@@ -224,10 +224,10 @@ public final class SubscriptionHistoryDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field is compared against the same default the constructor uses: "", 0 or
             // false. That way a skipped field decodes back to an equal value.
-            if(output.shouldEncodeElementDefault(descriptor, 0) || !i_2.a(value.id, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
                 output.encodeStringElement(descriptor, 0, value.id);
             }
-            if(output.shouldEncodeElementDefault(descriptor, 1) || !i_2.a(value.planName, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.planName, "")) {
                 output.encodeStringElement(descriptor, 1, value.planName);
             }
             if(output.shouldEncodeElementDefault(descriptor, 2) || value.quotaTotalBytes != 0) {
@@ -236,13 +236,13 @@ public final class SubscriptionHistoryDto {
             if(output.shouldEncodeElementDefault(descriptor, 3) || value.quotaUsedBytes != 0) {
                 output.encodeLongElement(descriptor, 3, value.quotaUsedBytes);
             }
-            if(output.shouldEncodeElementDefault(descriptor, 4) || !i_2.a(value.startedAt, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.startedAt, "")) {
                 output.encodeStringElement(descriptor, 4, value.startedAt);
             }
-            if(output.shouldEncodeElementDefault(descriptor, 5) || !i_2.a(value.endsAt, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.endsAt, "")) {
                 output.encodeStringElement(descriptor, 5, value.endsAt);
             }
-            if(output.shouldEncodeElementDefault(descriptor, 6) || !i_2.a(value.statusLabel, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.statusLabel, "")) {
                 output.encodeStringElement(descriptor, 6, value.statusLabel);
             }
             if(output.shouldEncodeElementDefault(descriptor, 7) || value.isCurrent) {

@@ -32,6 +32,7 @@ import app.account.VpnApiClientCompanion;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backend client. Every endpoint builds a request under normalizedBaseUrl, asks for JSON and is
@@ -80,7 +81,7 @@ public final class VpnApiClient {
         // Array polymorphism is accepted only with the discriminator "type" and POLYMORPHIC mode.
         // Any other combination makes the constructor throw IllegalArgumentException.
         if (useArrayPolymorphism) {
-            if (!U1.i_2.a(classDiscriminator, "type")) {
+            if (!Intrinsics.areEqual(classDiscriminator, "type")) {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
             }
             if (discriminatorMode != ClassDiscriminatorMode.POLYMORPHIC) {
@@ -92,10 +93,10 @@ public final class VpnApiClient {
         // An indent other than four spaces is allowed only with pretty printing. Even then it may
         // contain only space, tab, CR and LF: "\t" passes, while "--" throws.
         if (!prettyPrint) {
-            if (!U1.i_2.a(prettyPrintIndent, "    ")) {
+            if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
             }
-        } else if (!U1.i_2.a(prettyPrintIndent, "    ")) {
+        } else if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
             for (int index = 0; index < prettyPrintIndent.length(); index++) {
                 char charAt = prettyPrintIndent.charAt(index);
                 if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
