@@ -3,7 +3,7 @@ package app.home;
 import F.U1_2;
 import F.r2_2;
 
-import H1.E_2;
+import kotlin.collections.SetsKt;
 
 import I.W0_2;
 import I.W_2;
@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.ConnectScreenContent;
 import app.ui.DownloadSection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MainNavigation {
 
@@ -184,7 +185,7 @@ public abstract class MainNavigation {
 
         // The list holds four items, and their routes are exactly the four strings used for
         // hasBottomNav.
-        navItems = H1.m_2.e0(new NavItem[]{
+        navItems = CollectionsKt.listOf(new NavItem[]{
                 dashboardItem,
                 subscriptionItem,
                 new NavItem("bons_plans", "Bons Plans", giftIcon),
@@ -303,7 +304,7 @@ public abstract class MainNavigation {
             
             // These strings repeat the routes given to navItems. A route renamed in one place but
             // not the other stops matching here.
-            boolean hasBottomNav = H1.l_2.n0((Iterable) E_2.M(new String[]{"dashboard", "subscription", "bons_plans", "profile"}), name);
+            boolean hasBottomNav = CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"dashboard", "subscription", "bons_plans", "profile"}), name);
 
             composer.Q(-310659785);
             // The effect object is rebuilt whenever any of the four values it captures changes.

@@ -13,6 +13,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Moteur VLESS via Xray-core (libv2ray).
@@ -55,9 +58,9 @@ public final class XrayVlessEngine implements VpnEngine {
             stop();
             // The node's own UUID takes precedence. The vlessUuidFallback argument is used only
             // when the node's value fails the check.
-            String uuid = !c2.m_2.f0(node.vlessUuid) ? node.vlessUuid : vlessUuidFallback;
-            if (c2.m_2.f0(host)) throw new IllegalArgumentException("Adresse serveur VPN manquante.");
-            if (c2.m_2.f0(uuid)) throw new IllegalArgumentException("Identifiant tunnel VLESS manquant. Vérifiez votre abonnement.");
+            String uuid = !StringsKt.isBlank(node.vlessUuid) ? node.vlessUuid : vlessUuidFallback;
+            if (StringsKt.isBlank(host)) throw new IllegalArgumentException("Adresse serveur VPN manquante.");
+            if (StringsKt.isBlank(uuid)) throw new IllegalArgumentException("Identifiant tunnel VLESS manquant. Vérifiez votre abonnement.");
 
             Libv2ray.initCoreEnv(context.getFilesDir().getAbsolutePath(), "");
             CoreController controller = Libv2ray.newCoreController(new XrayCoreCallback(this));
@@ -70,7 +73,7 @@ public final class XrayVlessEngine implements VpnEngine {
         } catch (Throwable e) {
             // Any Throwable, including errors from the native core, is caught here, so start
             // itself never throws.
-            result = G1.a_2.b(e);
+            result = ResultKt.createFailure(e);
         }
         return result;
     }
@@ -93,7 +96,7 @@ public final class XrayVlessEngine implements VpnEngine {
                 result = null;
             }
         } catch (Throwable e) {
-            result = G1.a_2.b(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable failure = G1.m_2.a(result);
         if (failure != null) {
@@ -113,7 +116,7 @@ public final class XrayVlessEngine implements VpnEngine {
                 result = null;
             }
         } catch (Throwable e) {
-            result = G1.a_2.b(e);
+            result = ResultKt.createFailure(e);
         }
         String stats = (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
         if (stats == null) {
@@ -133,7 +136,7 @@ public final class XrayVlessEngine implements VpnEngine {
         long total = 0L;
         while (iterator.hasNext()) {
             String number = ((c2.h_2) iterator.next()).a_3.group();
-            Long value = c2.t_2.W(number);
+            Long value = StringsKt.toLongOrNull(number);
             total += value != null ? value.longValue() : 0L;
         }
         return total;
@@ -155,7 +158,7 @@ public final class XrayVlessEngine implements VpnEngine {
         socksInbound.put("protocol", "socks");
         JSONObject sniffing = new JSONObject();
         sniffing.put("enabled", true);
-        sniffing.put("destOverride", new JSONArray(H1.m_2.e0(new String[]{"http", "tls", "quic"})));
+        sniffing.put("destOverride", new JSONArray(CollectionsKt.listOf(new String[]{"http", "tls", "quic"})));
         socksInbound.put("sniffing", sniffing);
         JSONObject socksSettings = new JSONObject();
         socksSettings.put("auth", "noauth");
@@ -179,7 +182,7 @@ public final class XrayVlessEngine implements VpnEngine {
         // Transport : Reality > WebSocket (+ TLS/CDN).
         JSONObject stream = new JSONObject();
         String realityKey = node.realityPublicKey;
-        boolean useReality = !c2.m_2.f0(realityKey);
+        boolean useReality = !StringsKt.isBlank(realityKey);
         stream.put("network", useReality ? "tcp" : "ws");
         String host = node.host;
         String sniHost = node.sniHost;
@@ -189,7 +192,7 @@ public final class XrayVlessEngine implements VpnEngine {
             JSONObject realitySettings = new JSONObject();
             // For both Reality and TLS, the SNI falls back to the server host when sniHost fails
             // the check.
-            realitySettings.put("serverName", c2.m_2.f0(sniHost) ? host : sniHost);
+            realitySettings.put("serverName", StringsKt.isBlank(sniHost) ? host : sniHost);
             realitySettings.put("fingerprint", "chrome");
             realitySettings.put("publicKey", realityKey);
             realitySettings.put("shortId", node.realityShortId);
@@ -199,7 +202,7 @@ public final class XrayVlessEngine implements VpnEngine {
             stream.put("security", tlsEnabled ? "tls" : "none");
             if (tlsEnabled) {
                 JSONObject tlsSettings = new JSONObject();
-                tlsSettings.put("serverName", c2.m_2.f0(sniHost) ? host : sniHost);
+                tlsSettings.put("serverName", StringsKt.isBlank(sniHost) ? host : sniHost);
                 tlsSettings.put("allowInsecure", false);
                 tlsSettings.put("fingerprint", "chrome");
                 stream.put("tlsSettings", tlsSettings);
@@ -207,12 +210,12 @@ public final class XrayVlessEngine implements VpnEngine {
             JSONObject wsSettings = new JSONObject();
             String wsPath = node.wsPath;
             // The path must match the server's WebSocket path. Nodes without one use this default.
-            wsSettings.put("path", c2.m_2.f0(wsPath) ? "/examplevpn-ws" : wsPath);
+            wsSettings.put("path", StringsKt.isBlank(wsPath) ? "/examplevpn-ws" : wsPath);
             JSONObject headers = new JSONObject();
             String cdnHost = node.cdnHost;
             // The Host header can differ from the connect address, letting a CDN route by cdnHost
             // while the socket goes to host.
-            headers.put("Host", c2.m_2.f0(cdnHost) ? host : cdnHost);
+            headers.put("Host", StringsKt.isBlank(cdnHost) ? host : cdnHost);
             wsSettings.put("headers", headers);
             stream.put("wsSettings", wsSettings);
         }
@@ -231,7 +234,7 @@ public final class XrayVlessEngine implements VpnEngine {
         user.put("id", vlessUuid);
         user.put("encryption", "none");
         // Flow Vision en mode Reality.
-        if (!c2.m_2.f0(realityKey)) {
+        if (!StringsKt.isBlank(realityKey)) {
             user.put("flow", "xtls-rprx-vision");
         }
         users.put(user);

@@ -18,6 +18,7 @@ import I.p_2;
 import r.t_2;
 import r.v_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A column with the version title, an optional error text, and an optional progress bar with a
@@ -70,8 +71,8 @@ public final class VersionFooter implements T1.e_2 {
             // renders. The group structure therefore stays the same in both cases.
             composer.Q(618974756);
             String str = this.errorMessage;
-            // The error text and its 8-unit spacer appear only when c2.m_2.f0(str) is false.
-            if (!c2.m_2.f0(str)) {
+            // The error text and its 8-unit spacer appear only when StringsKt.isBlank(str) is false.
+            if (!StringsKt.isBlank(str)) {
                 r.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
                 N2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((V2) composer.k(typography)).l, composer, 0, 0, 65534);
             }

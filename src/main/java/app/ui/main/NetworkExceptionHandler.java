@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import H1.m_2;
+import kotlin.collections.CollectionsKt;
 
 import android.util.Log;
 
@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Absorbe les exceptions non interceptées des threads dont le nom contient
@@ -36,12 +37,12 @@ public final class NetworkExceptionHandler implements Thread.UncaughtExceptionHa
         // entries.
         String lowerName = threadName.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
-        List names = m_2.e0(new String[]{"solralio", "proxy", "jsch", "okhttp", "dispatcher", "pool"});
+        List names = CollectionsKt.listOf(new String[]{"solralio", "proxy", "jsch", "okhttp", "dispatcher", "pool"});
         boolean isNetworkName = false;
         if (!names.isEmpty()) {
             Iterator it = names.iterator();
             while (it.hasNext()) {
-                if (c2.m_2.Y(lowerName, (String) it.next())) {
+                if (StringsKt.contains(lowerName, (String) it.next(), false)) {
                     isNetworkName = true;
                     break;
                 }

@@ -3,6 +3,8 @@ package app.vpn.account;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CatalogPlans {
 
@@ -17,7 +19,7 @@ public abstract class CatalogPlans {
         Intrinsics.checkNotNullParameter(accountStatus, "accountStatus");
         boolean eligible = true;
         // With a null active id, every plan is eligible.
-        if (activePlanId != null && !c2.m_2.f0(activePlanId)) {
+        if (activePlanId != null && !StringsKt.isBlank(activePlanId)) {
             if (!Intrinsics.areEqual(plan.planId, activePlanId)) {
                 eligible = true;
             } else if (accountStatus != AccountStatus.DEPLETED && accountStatus != AccountStatus.EXPIRED && accountStatus != AccountStatus.INACTIVE) {
@@ -34,7 +36,7 @@ public abstract class CatalogPlans {
         // (0x100|0x80) keeps the daily quota and nulls the total. 192 (0x80|0x40) nulls both and
         // keeps unlimited true. Plan ids differ in every entry, so isEligible can match the active
         // plan by id.
-        plans = H1.m_2.e0(new CatalogPlan[]{
+        plans = CollectionsKt.listOf(new CatalogPlan[]{
                 new CatalogPlan(800, 1, 320, null, Integer.valueOf(10), "plan_24h_10go", "24 HEURES", "10 Go • 24h", "Valable 24 heures", false),
                 new CatalogPlan(1500, 7, 384, Integer.valueOf(1), null, "plan_7d_1go", "1 SEMAINE", "1 Go / jour • 1 semaine", "7 jours • Renouvelé à 00h", false),
                 new CatalogPlan(2000, 7, 384, Integer.valueOf(2), null, "plan_7d_2go", "1 SEMAINE", "2 Go / jour • 1 semaine", "7 jours • Renouvelé à 00h", false),

@@ -2,8 +2,7 @@ package app.vpn.account;
 
 import kotlin.jvm.internal.Intrinsics;
 import c2.k_2;
-import c2.m_2;
-import c2.t_2;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -30,16 +29,16 @@ public final class PhoneUtils {
         Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
         int num = 0;
         // The call's result is discarded, so it has no effect on the outcome.
-        if (t_2.U(digits, "237", false)) {
+        if (StringsKt.startsWith(digits, "237", false)) {
             digits.length();
         }
 
-        String local = m_2.w0(digits);
+        String local = StringsKt.takeLast(digits, 9);
         Carrier fallback = Carrier.ORANGE;
         // Fewer than three digits skips every range test and yields ORANGE.
         if (local.length() >= 3) {
-            String prefix2 = m_2.v0(2, local);
-            Integer num3 = t_2.V(m_2.v0(3, local));
+            String prefix2 = StringsKt.take(local, 2);
+            Integer num3 = StringsKt.toIntOrNull(StringsKt.take(local, 3));
             // If the three-digit prefix does not parse, num stays 0, and only the "67" test can
             // still select MTN. Examples: 651 and 670 give MTN, while 657, 688 and 690 give
             // ORANGE.
@@ -140,7 +139,7 @@ public final class PhoneUtils {
 
     public static final boolean isValidPhone(String rawPhone) {
         Intrinsics.checkNotNullParameter(rawPhone, "rawPhone");
-        String trimmed = m_2.x0(rawPhone).toString();
+        String trimmed = StringsKt.trim(rawPhone).toString();
         boolean valid = false;
         k_2 regex = phonePattern;
         regex.getClass();
@@ -173,14 +172,14 @@ public final class PhoneUtils {
         String phone = local;
         // Only a leading "00" takes this branch. Its result starts with "+", so the next block
         // leaves it as is.
-        if (t_2.U(local, "00", false)) {
-            phone = "+" + m_2.Z(2, local);
+        if (StringsKt.startsWith(local, "00", false)) {
+            phone = "+" + StringsKt.drop(local, 2);
         }
 
-        if (!t_2.U(phone, "+", false)) {
+        if (!StringsKt.startsWith(phone, "+", false)) {
             // A bare 9-digit number starting with 6 gets "+237". For example, "6 77 12 34 56"
             // gives "+237677123456".
-            if (phone.length() == 9 && t_2.U(phone, "6", false)) {
+            if (phone.length() == 9 && StringsKt.startsWith(phone, "6", false)) {
                 phone = "+237" + phone;
             } else {
                 phone = "+" + phone;

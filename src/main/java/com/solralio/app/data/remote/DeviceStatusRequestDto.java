@@ -11,17 +11,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import s2.H_2;
-import s2.M_2;
-import s2.O_2;
-import s2.Z_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Request body carrying a device's status. In serialized form device_id is required, while
@@ -47,7 +49,7 @@ public final class DeviceStatusRequestDto {
         // Bit 0 (value 1) stands for device_id, the only required field. If it is clear,
         // construction never completes normally: throw null follows the call.
         if ((seen1 & 1) == 0) {
-            M_2.e(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;
@@ -130,11 +132,11 @@ public final class DeviceStatusRequestDto {
             if (output.shouldEncodeElementDefault(descriptor, 1) || value.usedBytes != null) {
                 // A null used_bytes is left out unless output.shouldEncodeElementDefault is true. Decoding a
                 // payload without it yields null again, so the value survives a round trip.
-                output.encodeNullableSerializableElement(descriptor, 1, H_2.a, value.usedBytes);
+                output.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, value.usedBytes);
             }
             // 'device_model' is String?
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.deviceModel != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, Z_2.a, value.deviceModel);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.deviceModel);
             }
             output.endStructure(descriptor);
         }
@@ -173,18 +175,18 @@ public final class DeviceStatusRequestDto {
                         break;
 
                     case 1:
-                        usedBytes = (Long) input.decodeNullableSerializableElement(descriptor, 1, H_2.a, usedBytes);
+                        usedBytes = (Long) input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, usedBytes);
                         bitMask |= 2;
                         break;
 
                     case 2:
-                        deviceModel = (String) input.decodeNullableSerializableElement(descriptor, 2, Z_2.a, deviceModel);
+                        deviceModel = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, deviceModel);
                         bitMask |= 4;
                         break;
 
                     default:
-                        // Any index other than 0, 1 or 2 stops decoding with d_2.
-                        throw new d_2(index);
+                        // Any index other than 0, 1 or 2 stops decoding with UnknownFieldException.
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -201,8 +203,8 @@ public final class DeviceStatusRequestDto {
 
         public KSerializer[] childSerializers() {
             // Positions must match the element indices registered in the static block. Entries 1
-            // and 2 go through l1.c_2.k, like the two optional fields.
-            return new KSerializer[]{Z_2.a, l1.c_2.k(H_2.a), l1.c_2.k(Z_2.a)};
+            // and 2 go through getNullable, like the two optional fields.
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         static {
@@ -210,15 +212,15 @@ public final class DeviceStatusRequestDto {
             $stable = 8;
             // The 3 is the element count. The m calls define indices 0, 1 and 2 in call order. The
             // true flag marks the two fields that may be missing and default to null.
-            O_2 serialDesc = new O_2("com.solralio.app.data.remote.DeviceStatusRequestDto", INSTANCE, 3);
-            serialDesc.m("device_id", false);
-            serialDesc.m("used_bytes", true);
-            serialDesc.m("device_model", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.solralio.app.data.remote.DeviceStatusRequestDto", INSTANCE, 3);
+            serialDesc.addElement("device_id", false);
+            serialDesc.addElement("used_bytes", true);
+            serialDesc.addElement("device_model", true);
             descriptor = (SerialDescriptor) serialDesc;
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

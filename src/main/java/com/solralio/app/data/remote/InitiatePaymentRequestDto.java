@@ -11,16 +11,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import s2.M_2;
-import s2.O_2;
-import s2.Z_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request that starts a payment. All four fields are required in serialized form, and none has a
@@ -49,7 +50,7 @@ public final class InitiatePaymentRequestDto {
         // 0x0F (15) covers bits 0 to 3, so every field must have been present. For example, a
         // payload lacking operator gives mask 7, which fails this check.
         if (15 != (seen1 & 0x0F)) {
-            M_2.e(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;
@@ -187,8 +188,8 @@ public final class InitiatePaymentRequestDto {
                         break;
 
                     default:
-                        // An index outside 0 to 3 ends decoding with d_2.
-                        throw new d_2(index);
+                        // An index outside 0 to 3 ends decoding with UnknownFieldException.
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -206,7 +207,7 @@ public final class InitiatePaymentRequestDto {
         public KSerializer[] childSerializers() {
             // Four plain string serializers, none wrapped, because no field here is nullable in
             // serialized form.
-            return new KSerializer[]{Z_2.a, Z_2.a, Z_2.a, Z_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         static {
@@ -214,16 +215,16 @@ public final class InitiatePaymentRequestDto {
             $stable = 8;
             // Every flag is false, which matches the constructor's demand that all four bits be
             // set.
-            O_2 serialDesc = new O_2("com.solralio.app.data.remote.InitiatePaymentRequestDto", INSTANCE, 4);
-            serialDesc.m("device_id", false);
-            serialDesc.m("plan_id", false);
-            serialDesc.m("phone", false);
-            serialDesc.m("operator", false);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.solralio.app.data.remote.InitiatePaymentRequestDto", INSTANCE, 4);
+            serialDesc.addElement("device_id", false);
+            serialDesc.addElement("plan_id", false);
+            serialDesc.addElement("phone", false);
+            serialDesc.addElement("operator", false);
             descriptor = (SerialDescriptor) serialDesc;
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -11,16 +11,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import s2.M_2;
-import s2.O_2;
-import s2.Z_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Response to starting a payment. Every field may be missing on input; the defaults are "" for
@@ -136,8 +137,8 @@ public final class InitiatePaymentResponseDto {
             // 'payment_link' is String?
             if (output.shouldEncodeElementDefault(descriptor, 3) || value.paymentLink != null) {
                 // payment_link is the only field here that may be null. It is written through the
-                // Z_2.a serializer with encodeNullableSerializableElement, not encodeStringElement.
-                output.encodeNullableSerializableElement(descriptor, 3, Z_2.a, value.paymentLink);
+                // StringSerializer.INSTANCE serializer with encodeNullableSerializableElement, not encodeStringElement.
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.paymentLink);
             }
             output.endStructure(descriptor);
         }
@@ -190,12 +191,12 @@ public final class InitiatePaymentResponseDto {
                         break;
 
                     case 3:
-                        paymentLink = (String) input.decodeNullableSerializableElement(descriptor, 3, Z_2.a, paymentLink);
+                        paymentLink = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, paymentLink);
                         bitMask |= 8;
                         break;
 
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -213,25 +214,25 @@ public final class InitiatePaymentResponseDto {
         }
 
         public KSerializer[] childSerializers() {
-            // Only the last entry goes through l1.c_2.k, matching payment_link being the one field
+            // Only the last entry goes through getNullable, matching payment_link being the one field
             // typed String? in serialize.
-            return new KSerializer[]{Z_2.a, Z_2.a, Z_2.a, l1.c_2.k(Z_2.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         static {
             INSTANCE = new $serializer();
             $stable = 8;
             // All four flags are true, matching the constructor's defaults for every field.
-            O_2 serialDesc = new O_2("com.solralio.app.data.remote.InitiatePaymentResponseDto", INSTANCE, 4);
-            serialDesc.m("trans_id", true);
-            serialDesc.m("status", true);
-            serialDesc.m("message", true);
-            serialDesc.m("payment_link", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.solralio.app.data.remote.InitiatePaymentResponseDto", INSTANCE, 4);
+            serialDesc.addElement("trans_id", true);
+            serialDesc.addElement("status", true);
+            serialDesc.addElement("message", true);
+            serialDesc.addElement("payment_link", true);
             descriptor = (SerialDescriptor) serialDesc;
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

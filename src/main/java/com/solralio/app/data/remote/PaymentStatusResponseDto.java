@@ -11,14 +11,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import s2.M_2;
-import s2.O_2;
-import s2.Z_2;
-import s2.f_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -193,7 +193,7 @@ public final class PaymentStatusResponseDto {
                         break;
 
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -210,9 +210,9 @@ public final class PaymentStatusResponseDto {
         }
 
         public KSerializer[] childSerializers() {
-            // f_2.a at position 2 matches the boolean element, and the other three are string
+            // BooleanSerializer.INSTANCE at position 2 matches the boolean element, and the other three are string
             // serializers. None is wrapped, because no field here is nullable.
-            return new KSerializer[]{Z_2.a, Z_2.a, f_2.a, Z_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         static {
@@ -220,16 +220,16 @@ public final class PaymentStatusResponseDto {
             $stable = 8;
             // The four elements are registered in field order, all optional. Their indices must
             // match the cases in deserialize and the bits in the constructor.
-            O_2 serialDesc = new O_2("com.solralio.app.data.remote.PaymentStatusResponseDto", INSTANCE, 4);
-            serialDesc.m("trans_id", true);
-            serialDesc.m("status", true);
-            serialDesc.m("activated", true);
-            serialDesc.m("message", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.solralio.app.data.remote.PaymentStatusResponseDto", INSTANCE, 4);
+            serialDesc.addElement("trans_id", true);
+            serialDesc.addElement("status", true);
+            serialDesc.addElement("activated", true);
+            serialDesc.addElement("message", true);
             descriptor = (SerialDescriptor) serialDesc;
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

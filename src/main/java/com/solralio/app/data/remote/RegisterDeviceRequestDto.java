@@ -14,11 +14,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import s2.M_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body with five required string fields. Decoding fails unless all five keys are present.
@@ -40,7 +41,7 @@ public final class RegisterDeviceRequestDto {
         // sets bits 0, 1, 3 and 4, giving 27, so the check fails and the descriptor is passed
         // along to identify the missing element.
         if (31 != (seen & 0x1f)) {
-            M_2.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // Reached only if the preceding call returns. It ensures the fields are never assigned
             // from an incomplete read.
             throw null;
@@ -221,7 +222,7 @@ public final class RegisterDeviceRequestDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

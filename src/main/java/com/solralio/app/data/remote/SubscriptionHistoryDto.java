@@ -9,13 +9,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o2.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import s2.H_2;
-import s2.M_2;
-import s2.O_2;
-import s2.Z_2;
-import s2.f_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -137,17 +137,17 @@ public final class SubscriptionHistoryDto {
             $stable = 8;
             // The count 8 must match the number of names registered below and the length of the
             // childSerializers array.
-            O_2 pluginDescriptor = new O_2("com.solralio.app.data.remote.SubscriptionHistoryDto", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.solralio.app.data.remote.SubscriptionHistoryDto", INSTANCE, 8);
             // The order of these names fixes element indices 0 to 7. The deserialize switch, the
             // serialize calls and the seen bits all depend on that order.
-            pluginDescriptor.m("id", true);
-            pluginDescriptor.m("plan_name", true);
-            pluginDescriptor.m("quota_total_bytes", true);
-            pluginDescriptor.m("quota_used_bytes", true);
-            pluginDescriptor.m("started_at", true);
-            pluginDescriptor.m("ends_at", true);
-            pluginDescriptor.m("status_label", true);
-            pluginDescriptor.m("is_current", true);
+            pluginDescriptor.addElement("id", true);
+            pluginDescriptor.addElement("plan_name", true);
+            pluginDescriptor.addElement("quota_total_bytes", true);
+            pluginDescriptor.addElement("quota_used_bytes", true);
+            pluginDescriptor.addElement("started_at", true);
+            pluginDescriptor.addElement("ends_at", true);
+            pluginDescriptor.addElement("status_label", true);
+            pluginDescriptor.addElement("is_current", true);
             descriptor = pluginDescriptor;
         }
 
@@ -210,7 +210,7 @@ public final class SubscriptionHistoryDto {
                     default:
                         // Any index other than -1 and 0 to 7 stops decoding with an exception that
                         // carries the index.
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // This runs only after the loop has seen -1, before the object is built.
@@ -266,14 +266,14 @@ public final class SubscriptionHistoryDto {
             // and 6. The same entry sits at 2 and 3, the two long quota fields. Index 7 holds the
             // boolean isCurrent.
             KSerializer[] serializers = new KSerializer[8];
-            kotlinx.serialization.internal.StringSerializer stringSerializer = Z_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[3] = serializers[2] = H_2.a;
+            serializers[3] = serializers[2] = LongSerializer.INSTANCE;
             serializers[4] = stringSerializer;
             serializers[5] = stringSerializer;
             serializers[6] = stringSerializer;
-            serializers[7] = f_2.a;
+            serializers[7] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 
@@ -284,7 +284,7 @@ public final class SubscriptionHistoryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

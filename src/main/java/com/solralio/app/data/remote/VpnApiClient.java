@@ -2,7 +2,7 @@ package com.solralio.app.data.remote;
 
 import okhttp3.RequestBody;
 
-import c2.t_2;
+import kotlin.text.StringsKt;
 
 import f2.x_2;
 
@@ -23,7 +23,6 @@ import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 
-import l1.c_2;
 
 import t2.l_2;
 
@@ -118,7 +117,7 @@ public final class VpnApiClient {
         this.json = new l_2(config, module);
         // The endpoint paths below start without a slash, so normalizedBaseUrl has to end with
         // one. The coded default already does; a configured URL may not.
-        this.normalizedBaseUrl = t_2.N(baseUrl, "/") ? baseUrl : baseUrl + "/";
+        this.normalizedBaseUrl = StringsKt.endsWith(baseUrl, "/", false) ? baseUrl : baseUrl + "/";
     }
 
     public final Object getPlans(Continuation<? super PlansCatalogResponseDto> continuation) throws EOFException {
@@ -180,6 +179,6 @@ public final class VpnApiClient {
 
     static {
         // One media type, JSON in UTF-8, is shared by every POST body this client sends.
-        JSON_MEDIA_TYPE = c_2.h("application/json; charset=utf-8");
+        JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
     }
 }
