@@ -1,7 +1,5 @@
-// Stand-in: R8's minified name for a shared static holder; I(a, b) is kotlin.coroutines.CoroutineContext.plus.
+// Stand-in: R8's minified name for a shared static holder of material-icons caches.
 package E2;
-
-import kotlin.coroutines.CoroutineContext;
 
 public final class d_2 {
     /** material-icons caches: Icons.Rounded.Shield and Icons.Rounded.CardGiftcard. */
@@ -9,9 +7,5 @@ public final class d_2 {
     public static h0.e_2 a_3;
 
     private d_2() {
-    }
-
-    public static CoroutineContext I(CoroutineContext left, CoroutineContext right) {
-        return left.plus(right);
     }
 }

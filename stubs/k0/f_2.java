@@ -1,15 +1,7 @@
-// Stand-in: an R8-merged class of static helpers; O is OkHttp's RequestBody.create(String, MediaType). C is Compose foundation's BorderStroke(width, color).
+// Stands in for Compose foundation's BorderStroke(width, color) (C) under an R8-merged holder name.
 package k0;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
 public final class f_2 {
-
-    public static RequestBody O(String content, MediaType contentType) {
-        return RequestBody.create(content, contentType);
-    }
-
     private f_2() {
     }
 

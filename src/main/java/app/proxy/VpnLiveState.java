@@ -3,6 +3,7 @@ package app.proxy;
 import app.vpn.account.ConnectionState;
 
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 
 /**
  * Immutable snapshot of the tunnel service state. equals and hashCode cover all seven fields, so
@@ -113,8 +114,8 @@ public final class VpnLiveState {
         // hash as 0 when null.
         int hash = this.connectionState.hashCode() * 31;
         Long connectedSince = this.connectedSinceEpochMillis;
-        int partial = A.k_2.d(A.k_2.b(A.k_2.c((hash + (connectedSince == null ? 0 : connectedSince.hashCode())) * 31, this.sessionBytesTransferred, 31), 31, this.hotspotEnabled), this.hotspotHost, 31);
-        int withPort = m.j_2.a(this.hotspotPort, partial, 31);
+        int partial = HashUtils.mixString(HashUtils.mixBoolean(HashUtils.mixLong((hash + (connectedSince == null ? 0 : connectedSince.hashCode())) * 31, this.sessionBytesTransferred, 31), 31, this.hotspotEnabled), this.hotspotHost, 31);
+        int withPort = HashUtils.mixInt(this.hotspotPort, partial, 31);
         String error = this.error;
         return withPort + (error == null ? 0 : error.hashCode());
     }

@@ -8,15 +8,16 @@ import com.solralio.app.data.tunnel.SolraLioService;
 import app.flow.FlowTransform;
 import app.vpn.session.AppSessionStore;
 
-import i2.C;
-import i2.F_2;
-
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Splits the service's live state into one flow per field. Each StateFieldFlow index (0 to 5) is
@@ -42,27 +43,27 @@ public final class VpnStateHolder {
         // Activity does not retain it.
         this.appContext = context.getApplicationContext();
 
-        CompletableJob job = f2.x_2.b();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        kotlinx.coroutines.CoroutineScope scope = f2.x_2.a(E2.d_2.I(job, k2.m_2.a.i));
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
 
-        mutableState = C.b(null);
+        mutableState = StateFlowKt.MutableStateFlow(null);
 
         StateFlow<VpnLiveState> stateFlow = SolraLioService.liveState;
         StateFieldFlow connectionStateSource = new StateFieldFlow(stateFlow, 0);
-        SharingStarted started = F_2.a;
+        SharingStarted started = SharingStarted.Companion.getEagerly();
 
         // Chaque flux reprend un champ de l'état live du service, initialisé avec sa valeur courante.
-        this.connectionStateFlow = C.i(connectionStateSource, scope, started, stateFlow.getValue().connectionState);
-        this.connectedSinceFlow = C.i(new StateFieldFlow(stateFlow, 1), scope, started, stateFlow.getValue().connectedSinceEpochMillis);
-        this.sessionBytesFlow = C.i(new StateFieldFlow(stateFlow, 2), scope, started, stateFlow.getValue().sessionBytesTransferred);
-        this.hotspotEnabledFlow = C.i(new StateFieldFlow(stateFlow, 3), scope, started, stateFlow.getValue().hotspotEnabled);
-        this.hotspotHostFlow = C.i(new StateFieldFlow(stateFlow, 4), scope, started, stateFlow.getValue().hotspotHost);
-        this.hotspotPortFlow = C.i(new StateFieldFlow(stateFlow, 5), scope, started, stateFlow.getValue().hotspotPort);
+        this.connectionStateFlow = FlowKt.stateIn(connectionStateSource, scope, started, stateFlow.getValue().connectionState);
+        this.connectedSinceFlow = FlowKt.stateIn(new StateFieldFlow(stateFlow, 1), scope, started, stateFlow.getValue().connectedSinceEpochMillis);
+        this.sessionBytesFlow = FlowKt.stateIn(new StateFieldFlow(stateFlow, 2), scope, started, stateFlow.getValue().sessionBytesTransferred);
+        this.hotspotEnabledFlow = FlowKt.stateIn(new StateFieldFlow(stateFlow, 3), scope, started, stateFlow.getValue().hotspotEnabled);
+        this.hotspotHostFlow = FlowKt.stateIn(new StateFieldFlow(stateFlow, 4), scope, started, stateFlow.getValue().hotspotHost);
+        this.hotspotPortFlow = FlowKt.stateIn(new StateFieldFlow(stateFlow, 5), scope, started, stateFlow.getValue().hotspotPort);
 
         // Unlike the other flows, this one is seeded with null rather than the live state's
         // current error.
-        this.errorFlow = C.i(new FlowTransform(stateFlow, 3, this), scope, started, null);
+        this.errorFlow = FlowKt.stateIn(new FlowTransform(stateFlow, 3, this), scope, started, null);
     }
 
     /** Starts the tunnel service; the VPN consent (VpnService.prepare) must already be granted. */

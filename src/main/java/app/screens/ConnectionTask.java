@@ -4,6 +4,7 @@ import app.vpn.account.CatalogPlan;
 
 import java.io.IOException;
 import kotlin.Unit;
+import okhttp3.internal.Util;
 
 /**
  * Variant 0 hands the plan to the callback. Variant 1 drives the reader against the connection.
@@ -41,17 +42,17 @@ public final class ConnectionTask implements T1.a_2 {
                 } catch (IOException e) {
                     // Each exit reports its own code pair. An IOException is swallowed after
                     // reporting, any other Throwable is rethrown, and the reader is passed to
-                    // x2.b_2.d on all three paths.
+                    // closeQuietly on all three paths.
                     connection.a(2, 2, e);
-                    x2.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.a(3, 3, null);
-                    x2.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     throw th;
                 }
                 connection.a(1, 9, null);
-                x2.b_2.d(reader);
+                Util.closeQuietly(reader);
                 return Unit.INSTANCE;
         }
     }

@@ -9,6 +9,7 @@ import F.r0_2;
 import F.r2_2;
 import F.w0_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import I.Q0_2;
@@ -129,7 +130,7 @@ public final class ConnectScreenContent implements T1.e_2 {
                     r0_2.a(powerIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 56), white, composer, 3504, 0);
                     r.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6));
                     // The label follows the enum ordinal, so reordering the ConnectionState
-                    // constants changes the text shown. Any ordinal outside 0 to 3 throws G1.f_2.
+                    // constants changes the text shown. Any ordinal outside 0 to 3 throws NoWhenBranchMatchedException.
                     int ordinal = ((ConnectionState) obj).ordinal();
                     String str = "CONNECTER";
                     if (ordinal == 0) {
@@ -141,7 +142,7 @@ public final class ConnectScreenContent implements T1.e_2 {
                     } else if (ordinal == 3) {
                         str = "ARRÊT...";
                     } else {
-                        throw new G1.f_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     K_2 style = ((V2) composer.k(W2.a)).m;
                     N2.b(str, null, white, 0L, null, G0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196992, 0, 65498);

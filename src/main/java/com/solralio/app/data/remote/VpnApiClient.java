@@ -4,7 +4,7 @@ import okhttp3.RequestBody;
 
 import kotlin.text.StringsKt;
 
-import f2.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.EOFException;
 import java.security.KeyManagementException;
@@ -132,7 +132,7 @@ public final class VpnApiClient {
         KSerializer serializer = DeviceStatusRequestDto.Companion.serializer();
         // The request body is encoded with this client's own json configuration, not the default
         // one.
-        RequestBody body = k0.f_2.O(this.json.b(serializer, request), JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(this.json.b(serializer, request), JSON_MEDIA_TYPE);
         B0.q_2 requestBuilder = new B0.q_2();
         requestBuilder.m(this.normalizedBaseUrl + "api/user/status");
         requestBuilder.l("POST", body);
@@ -151,7 +151,7 @@ public final class VpnApiClient {
 
     public final Object initiatePayment(InitiatePaymentRequestDto request, Continuation<? super InitiatePaymentResponseDto> continuation) throws EOFException {
         KSerializer serializer = InitiatePaymentRequestDto.Companion.serializer();
-        RequestBody body = k0.f_2.O(this.json.b(serializer, request), JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(this.json.b(serializer, request), JSON_MEDIA_TYPE);
         B0.q_2 requestBuilder = new B0.q_2();
         requestBuilder.m(this.normalizedBaseUrl + "api/payments/initiate");
         requestBuilder.l("POST", body);
@@ -161,7 +161,7 @@ public final class VpnApiClient {
 
     public final Object registerDevice(RegisterDeviceRequestDto request, Continuation<? super DeviceAccountResponseDto> continuation) throws EOFException {
         KSerializer serializer = RegisterDeviceRequestDto.Companion.serializer();
-        RequestBody body = k0.f_2.O(this.json.b(serializer, request), JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(this.json.b(serializer, request), JSON_MEDIA_TYPE);
         B0.q_2 requestBuilder = new B0.q_2();
         requestBuilder.m(this.normalizedBaseUrl + "api/user/register");
         requestBuilder.l("POST", body);
@@ -174,7 +174,7 @@ public final class VpnApiClient {
         // All endpoints go through here, so running on the dispatcher and decoding with the given
         // serializer apply to each of them.
         AccessibilityVisitor block = new AccessibilityVisitor(this, request, serializer, null);
-        return x_2.x(this.dispatcher, block, continuation);
+        return BuildersKt.withContext(this.dispatcher, block, continuation);
     }
 
     static {
