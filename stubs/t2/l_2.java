@@ -37,8 +37,7 @@ public final class l_2 {
         });
     }
 
-    // Json.encodeToString
-    public final <T> String b(SerializationStrategy<? super T> serializer, T value) {
+    public final <T> String encodeToString(SerializationStrategy<? super T> serializer, T value) {
         return json.encodeToString(serializer, value);
     }
 

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonConfiguration;
 
 import t2.l_2;
 
-import app.account.AccessibilityVisitor;
+import app.account.ApiRequestBlock;
 import app.account.VpnApiClientCompanion;
 
 import okhttp3.MediaType;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backend client. Every endpoint builds a request under normalizedBaseUrl, asks for JSON and is
- * decoded through distinctUntilChanged.
+ * decoded through execute.
  */
 public final class VpnApiClient {
 
@@ -125,19 +125,19 @@ public final class VpnApiClient {
         requestBuilder.m(this.normalizedBaseUrl + "api/plans");
         requestBuilder.l("GET", null);
         requestBuilder.j("Accept", "application/json");
-        return distinctUntilChanged(requestBuilder.e(), PlansCatalogResponseDto.Companion.serializer(), continuation);
+        return execute(requestBuilder.e(), PlansCatalogResponseDto.Companion.serializer(), continuation);
     }
 
     public final Object getDeviceStatus(DeviceStatusRequestDto request, Continuation<? super DeviceAccountResponseDto> continuation) throws EOFException {
         KSerializer serializer = DeviceStatusRequestDto.Companion.serializer();
         // The request body is encoded with this client's own json configuration, not the default
         // one.
-        RequestBody body = RequestBody.create(this.json.b(serializer, request), JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(this.json.encodeToString(serializer, request), JSON_MEDIA_TYPE);
         B0.q_2 requestBuilder = new B0.q_2();
         requestBuilder.m(this.normalizedBaseUrl + "api/user/status");
         requestBuilder.l("POST", body);
         requestBuilder.j("Accept", "application/json");
-        return distinctUntilChanged(requestBuilder.e(), DeviceAccountResponseDto.Companion.serializer(), continuation);
+        return execute(requestBuilder.e(), DeviceAccountResponseDto.Companion.serializer(), continuation);
     }
 
     public final Object getPaymentStatus(String paymentId, Continuation<? super PaymentStatusResponseDto> continuation) throws EOFException {
@@ -146,34 +146,34 @@ public final class VpnApiClient {
         requestBuilder.m(this.normalizedBaseUrl + "api/payments/status/" + paymentId);
         requestBuilder.l("GET", null);
         requestBuilder.j("Accept", "application/json");
-        return distinctUntilChanged(requestBuilder.e(), PaymentStatusResponseDto.Companion.serializer(), continuation);
+        return execute(requestBuilder.e(), PaymentStatusResponseDto.Companion.serializer(), continuation);
     }
 
     public final Object initiatePayment(InitiatePaymentRequestDto request, Continuation<? super InitiatePaymentResponseDto> continuation) throws EOFException {
         KSerializer serializer = InitiatePaymentRequestDto.Companion.serializer();
-        RequestBody body = RequestBody.create(this.json.b(serializer, request), JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(this.json.encodeToString(serializer, request), JSON_MEDIA_TYPE);
         B0.q_2 requestBuilder = new B0.q_2();
         requestBuilder.m(this.normalizedBaseUrl + "api/payments/initiate");
         requestBuilder.l("POST", body);
         requestBuilder.j("Accept", "application/json");
-        return distinctUntilChanged(requestBuilder.e(), InitiatePaymentResponseDto.Companion.serializer(), continuation);
+        return execute(requestBuilder.e(), InitiatePaymentResponseDto.Companion.serializer(), continuation);
     }
 
     public final Object registerDevice(RegisterDeviceRequestDto request, Continuation<? super DeviceAccountResponseDto> continuation) throws EOFException {
         KSerializer serializer = RegisterDeviceRequestDto.Companion.serializer();
-        RequestBody body = RequestBody.create(this.json.b(serializer, request), JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(this.json.encodeToString(serializer, request), JSON_MEDIA_TYPE);
         B0.q_2 requestBuilder = new B0.q_2();
         requestBuilder.m(this.normalizedBaseUrl + "api/user/register");
         requestBuilder.l("POST", body);
         requestBuilder.j("Accept", "application/json");
-        return distinctUntilChanged(requestBuilder.e(), DeviceAccountResponseDto.Companion.serializer(), continuation);
+        return execute(requestBuilder.e(), DeviceAccountResponseDto.Companion.serializer(), continuation);
     }
 
     // Runs the request on the dispatcher and decodes the response with the given serializer.
-    public final Object distinctUntilChanged(okhttp3.Request request, KSerializer serializer, Continuation continuation) {
+    public final Object execute(okhttp3.Request request, KSerializer serializer, Continuation continuation) {
         // All endpoints go through here, so running on the dispatcher and decoding with the given
         // serializer apply to each of them.
-        AccessibilityVisitor block = new AccessibilityVisitor(this, request, serializer, null);
+        ApiRequestBlock block = new ApiRequestBlock(this, request, serializer, null);
         return BuildersKt.withContext(this.dispatcher, block, continuation);
     }
 

@@ -14,7 +14,7 @@ import okhttp3.Request
  * with the client's json and the given serializer. A non-2xx answer fails with the server's
  * "message" (else "HTTP <code>"), and an empty body fails too.
  */
-class AccessibilityVisitor(
+class ApiRequestBlock(
     private val client: VpnApiClient,
     private val request: Request,
     private val serializer: KSerializer<*>,
