@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyViewModel {
-    public jvm.KotlinClassReference viewModelClass;
+    public kotlin.reflect.KClass viewModelClass;
     public Function0 storeProducer;
     public Function0 factoryProducer;
     public Function0 extrasProducer;
@@ -23,7 +23,7 @@ public final class LazyViewModel {
         if (cached == null) {
             cached = ViewModelProvider.Companion.create((ViewModelStore) storeProducer.invoke(),
                     (ViewModelProvider.Factory) factoryProducer.invoke(), (CreationExtras) extrasProducer.invoke())
-                    .get(viewModelClass.kotlinClass);
+                    .get(viewModelClass);
         }
         return cached;
     }

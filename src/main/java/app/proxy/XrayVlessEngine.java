@@ -263,7 +263,7 @@ public final class XrayVlessEngine implements VpnEngine {
         JSONObject blockRule = new JSONObject();
         blockRule.put("type", "field");
         // The bittorrent block is the only rule. Everything else goes to the first outbound.
-        blockRule.put("protocol", new JSONArray(a.a_2.P("bittorrent")));
+        blockRule.put("protocol", new JSONArray(CollectionsKt.listOf("bittorrent")));
         blockRule.put("outboundTag", "block");
         rules.put(blockRule);
         routing.put("rules", rules);

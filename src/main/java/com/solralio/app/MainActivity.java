@@ -44,8 +44,8 @@ import home.RefreshStatusLambda;
 import app.billing.VpnAppUiState;
 import app.vpn.account.ConnectionState;
 
-import jvm.KotlinClassReference;
-import jvm.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import launchers.LaunchActivityContract;
 
@@ -83,7 +83,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public MainActivity() {
         ValueSupplier factoryProducer = new ValueSupplier(3, this);
-        KotlinClassReference viewModelClass = KotlinReflection.getKotlinClass(BillingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BillingViewModel.class);
         ActivityValueSupplier storeProducer = new ActivityValueSupplier(this, 0);
         ActivityValueSupplier extrasProducer = new ActivityValueSupplier(this, 1);
         // Nothing is built here. The view model is created on the first getValue(), using the
