@@ -312,7 +312,7 @@ public abstract class MainNavigation {
             boolean changed9 = composer.f(route) | composer.g(hasBottomNav) | composer.f(name) | composer.h(navController);
             Object G2 = composer.G();
             if (changed9 || G2 == emptyMarker) {
-                G2 = new c_2(route, hasBottomNav, name, navController, null);
+                G2 = new RouteNavigationEffect(route, hasBottomNav, name, navController, null);
                 composer.a0(G2);
             }
             T1.e_2 effectFunction = (T1.e_2) G2;
@@ -347,7 +347,7 @@ public abstract class MainNavigation {
                     Q.f_2.b(2024960118, new DownloadSection(hasBottomNav, billingSnapshot, name, navController), composer),
                     Q.f_2.b(1604841173, new ConnectScreenContent(1, snackbarHostState), composer),
                     null, 0, 0L, 0L, null,
-                    Q.f_2.b(-363191444, new o_2(uiState, navController, route, onNameChanged, onPhoneChanged, onOperatorSelected,
+                    Q.f_2.b(-363191444, new HomeNavHost(uiState, navController, route, onNameChanged, onPhoneChanged, onOperatorSelected,
                             onVerifyAccount, billingSnapshot, onToggleConnection, onRefreshStatus,
                             onOpenUpdateDialog, onToggleHotspot, onCopyHotspotAddress,
                             onOpenHotspotSettings, onRequestBatteryExemption, onSelectPlan,
@@ -360,7 +360,7 @@ public abstract class MainNavigation {
         if (endRestartGroup != null) {
             // The restart block receives the caller's original masks, not the computed ones, so
             // every rerun starts the comparison from the same bits.
-            endRestartGroup.d = new b_2(uiState, snackbarHostState, onNameChanged, onPhoneChanged, onOperatorSelected,
+            endRestartGroup.d = new HomeContentRestart(uiState, snackbarHostState, onNameChanged, onPhoneChanged, onOperatorSelected,
                     onVerifyAccount, onRefreshStatus, onToggleConnection, onOpenUpdateDialog,
                     onDismissUpdateDialog, onStartUpdateDownload, onInstallUpdate,
                     onToggleHotspot, onCopyHotspotAddress, onOpenHotspotSettings,

@@ -5,7 +5,7 @@ import android.widget.RadioButton;
 import android.widget.Switch;
 
 import app.billing.VpnAppUiState;
-import app.home.o_2;
+import app.home.HomeNavHost;
 import app.screens.ContentWrapper;
 import app.screens.LabelContent;
 import app.screens.PageContent;
@@ -49,7 +49,7 @@ public final class ComposeUi {
      * button, the plan, the update entry, hotspot sharing, the server row with the settings and battery entries, the
      * rules and the instructions.
      */
-    public static void dashboard(o_2 host, I.p_2 c) {
+    public static void dashboard(HomeNavHost host, I.p_2 c) {
         VpnAppUiState ui = host.uiState;
         UserAccountSnapshot account = host.account;
         Nodes.group(c, U.l_2.a, false, () -> {
@@ -93,7 +93,7 @@ public final class ComposeUi {
     }
 
     /** The subscription route: top bar with refresh, the plan's usage and details, then the history. */
-    public static void subscription(o_2 host, I.p_2 c) {
+    public static void subscription(HomeNavHost host, I.p_2 c) {
         UserAccountSnapshot account = host.account;
         Nodes.group(c, U.l_2.a, false, () -> {
             topBar(c, PageContent.planTitle, host.onRefreshStatus, PageContent.refreshFallback);
@@ -114,7 +114,7 @@ public final class ComposeUi {
     }
 
     /** The profile route: the account info, the public id to copy and the theme choice. */
-    public static void profile(o_2 host, I.p_2 c) {
+    public static void profile(HomeNavHost host, I.p_2 c) {
         UserAccountSnapshot account = host.account;
         Nodes.group(c, U.l_2.a, false, () -> {
             c.call(-1190651533, PageContent.emptyStateIcon);

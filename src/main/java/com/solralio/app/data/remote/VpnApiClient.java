@@ -23,7 +23,6 @@ import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 
-
 import t2.l_2;
 
 import app.account.ApiRequestBlock;

@@ -11,12 +11,11 @@ import kotlin.jvm.functions.Function1;
 import m1.B_2;
 import kotlin.Unit;
 
-
 /**
  * The Scaffold content of HomeContent: the navigation host. It composes the screen of the controller's current
  * route (the start route while the stack is empty) with the Scaffold's inner padding.
  */
-public final class o_2 implements T1.f_2 {
+public final class HomeNavHost implements T1.f_2 {
     public final VpnAppUiState uiState;
     public final B_2 navController;
     public final String startRoute;
@@ -41,7 +40,7 @@ public final class o_2 implements T1.f_2 {
     public final Function1 onCopyPublicId;
     public final Function1 onSelectTheme;
 
-    public o_2(VpnAppUiState uiState, B_2 navController, String startRoute, Function1 onNameChanged, Function1 onPhoneChanged,
+    public HomeNavHost(VpnAppUiState uiState, B_2 navController, String startRoute, Function1 onNameChanged, Function1 onPhoneChanged,
                Function1 onOperatorSelected, Function0 onVerifyAccount, UserAccountSnapshot account, Function0 onToggleConnection,
                Function0 onRefreshStatus, Function0 onOpenUpdateDialog, Function1 onToggleHotspot, Function1 onCopyHotspotAddress,
                Function0 onOpenHotspotSettings, Function0 onRequestBatteryExemption, Function1 onSelectPlan,

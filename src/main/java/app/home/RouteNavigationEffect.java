@@ -7,13 +7,13 @@ import kotlin.Unit;
  * The navigation effect keyed on the target route: without an account the stack is reset to "register"; with one,
  * the register screen (or an empty stack) gives way to "dashboard".
  */
-public final class c_2 implements T1.e_2 {
+public final class RouteNavigationEffect implements T1.e_2 {
     public final String route;
     public final boolean hasBottomNav;
     public final String currentRoute;
     public final B_2 navController;
 
-    public c_2(String route, boolean hasBottomNav, String currentRoute, B_2 navController, Object continuation) {
+    public RouteNavigationEffect(String route, boolean hasBottomNav, String currentRoute, B_2 navController, Object continuation) {
         this.route = route;
         this.hasBottomNav = hasBottomNav;
         this.currentRoute = currentRoute;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** The restart block of MainNavigation.HomeContent: composes it again with the same arguments and the caller's masks. */
-public final class b_2 implements T1.e_2 {
+public final class HomeContentRestart implements T1.e_2 {
     public final VpnAppUiState uiState;
     public final r2_2 snackbarHostState;
     public final Function1 onNameChanged;
@@ -38,7 +38,7 @@ public final class b_2 implements T1.e_2 {
     public final int changed1;
     public final int changed2;
 
-    public b_2(VpnAppUiState uiState, r2_2 snackbarHostState, Function1 onNameChanged, Function1 onPhoneChanged, Function1 onOperatorSelected, Function0 onVerifyAccount, Function0 onRefreshStatus, Function0 onToggleConnection, Function0 onOpenUpdateDialog, Function0 onDismissUpdateDialog, Function0 onStartUpdateDownload, Function0 onInstallUpdate, Function1 onToggleHotspot, Function1 onCopyHotspotAddress, Function0 onOpenHotspotSettings, Function0 onRequestBatteryExemption, Function1 onSelectPlan, Function0 onDismissPayment, Function1 onPaymentOperatorChanged, Function1 onPaymentPhoneChanged, Function0 onSubmitPayment, Function1 onJoinWhatsappGroup, Function1 onCopyPublicId, Function1 onSelectTheme, int changed, int changed1, int changed2) {
+    public HomeContentRestart(VpnAppUiState uiState, r2_2 snackbarHostState, Function1 onNameChanged, Function1 onPhoneChanged, Function1 onOperatorSelected, Function0 onVerifyAccount, Function0 onRefreshStatus, Function0 onToggleConnection, Function0 onOpenUpdateDialog, Function0 onDismissUpdateDialog, Function0 onStartUpdateDownload, Function0 onInstallUpdate, Function1 onToggleHotspot, Function1 onCopyHotspotAddress, Function0 onOpenHotspotSettings, Function0 onRequestBatteryExemption, Function1 onSelectPlan, Function0 onDismissPayment, Function1 onPaymentOperatorChanged, Function1 onPaymentPhoneChanged, Function0 onSubmitPayment, Function1 onJoinWhatsappGroup, Function1 onCopyPublicId, Function1 onSelectTheme, int changed, int changed1, int changed2) {
         this.uiState = uiState;
         this.snackbarHostState = snackbarHostState;
         this.onNameChanged = onNameChanged;
