@@ -2,9 +2,9 @@ package app.billing;
 
 import kotlinx.coroutines.flow.Flow;
 
-import functions.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
-public final class ObjectArrayProvider implements ValueFactory {
+public final class ObjectArrayProvider implements Function0 {
     public final Flow[] slots;
 
     public ObjectArrayProvider(Flow[] streams) {
@@ -12,7 +12,7 @@ public final class ObjectArrayProvider implements ValueFactory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Each call returns a new array with one null entry per slot.
         return new Object[this.slots.length];
     }

@@ -35,7 +35,7 @@ import contracts.RequestPermissionContract;
 
 import coroutines.CoroutineLaunchers;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ActivityResultHandler;
 
@@ -123,7 +123,7 @@ public final class MainActivity extends ComponentActivity {
 
         // Edge-to-edge system bars
         int defaultLightScrim = ScrimColors.LIGHT_SCRIM;
-        UnaryFunction detectDarkMode = SystemBarDefaults.DETECT_DARK_MODE;
+        Function1 detectDarkMode = SystemBarDefaults.DETECT_DARK_MODE;
         EdgeBarStyle statusBarStyle = new EdgeBarStyle(0, 0, detectDarkMode);
         int lightScrim = ScrimColors.LIGHT_SCRIM;
         int darkScrim = ScrimColors.DARK_SCRIM;
