@@ -1,11 +1,9 @@
 // Stands in for lifecycle's view-tree owner look-ups (findViewTreeLifecycleOwner, setViewTreeLifecycleOwner,
-// findViewTreeViewModelStoreOwner) and viewModelScope; owners are view tags, looked up towards the root.
+// findViewTreeViewModelStoreOwner); owners are view tags, looked up towards the root.
 package androidx.lifecycle;
 
 import android.view.View;
 import android.view.ViewParent;
-
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ViewTreeOwners {
     /** The tag ids the app sets: 2131034199 the view model store owner; the lifecycle owner uses the next id. */
@@ -38,9 +36,5 @@ public final class ViewTreeOwners {
 
     public static ViewModelStoreOwner getViewModelStoreOwner(View view) {
         return (ViewModelStoreOwner) find(view, VIEW_MODEL_STORE_OWNER);
-    }
-
-    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewTreeOwners;
 
 import compat.ContextChecks;
@@ -33,8 +34,10 @@ import compose.ComposeViewDefaults;
 
 import contracts.RequestPermissionContract;
 
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import handlers.ActivityResultHandler;
@@ -237,8 +240,8 @@ public final class MainActivity extends ComponentActivity {
         // Refresh the status when an account is loaded
         if (((VpnAppUiState) getViewModel().appState.getValue()).accountSnapshot != null) {
             BillingViewModel viewModel = getViewModel();
-            CoroutineLaunchers.launch(ViewTreeOwners.getViewModelScope(viewModel), null, null,
-                    new RefreshStatusLambda(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RefreshStatusLambda(viewModel, null));
         }
     }
 }
